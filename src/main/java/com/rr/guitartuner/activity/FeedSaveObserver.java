@@ -1,0 +1,39 @@
+package com.rr.guitartuner.activity;
+
+import cn.leancloud.LCObject;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Only logs the object id on success; errors and completion are ignored.
+ */
+public class FeedSaveObserver implements Observer<LCObject> {
+    public final FeedActivity feedObserverActiviy;
+
+    public FeedSaveObserver(FeedActivity activity) {
+        this.feedObserverActiviy = activity;
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable e) {
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onNext(LCObject lcObject) {
+        onSaveSuccess(lcObject);
+    }
+
+    public void onSaveSuccess(LCObject lcObject) {
+        // Needs a non-null object; onNext always delivers the saved object.
+        System.out.println("保存成功。objectId：" + lcObject.getObjectId());
+    }
+}

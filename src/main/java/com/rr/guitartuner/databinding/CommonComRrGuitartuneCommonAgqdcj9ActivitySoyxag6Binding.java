@@ -1,0 +1,71 @@
+package com.rr.guitartuner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rr.guitartuner.R;
+
+import unnamed.BaseBinding;
+import unnamed.ViewBindings;
+
+/**
+ * Binding for a layout whose root is a LinearLayout holding a single required TextView.
+ */
+public final class CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding implements BaseBinding {
+  private final LinearLayout rootView;
+
+  public final TextView tvTextVlutow;
+
+  private CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding(LinearLayout rootView,
+      TextView tvTextVlutow) {
+    this.rootView = rootView;
+    this.tvTextVlutow = tvTextVlutow;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is inflated unattached and added manually when attachToParent is true, in which case
+   * parent must be non-null.
+   */
+  public static CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.common_com_rr_guitartune_common_agqdcj9_activity_soyxag6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * If the TextView is absent, throws a NullPointerException with its resource name. The root is
+   * cast to LinearLayout without a type check.
+   */
+  public static CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding bind(
+      View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tv_text_vlutow;
+      TextView tvTextVlutow = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextVlutow == null) {
+        break missingId;
+      }
+
+      return new CommonComRrGuitartuneCommonAgqdcj9ActivitySoyxag6Binding((LinearLayout) rootView,
+          tvTextVlutow);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.rr.guitartuner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.rr.guitartuner.R$id;
+import com.rr.guitartuner.R$layout;
+
+import unnamed.BaseBinding;
+import unnamed.ViewFinder;
+
+/**
+ * Holds the views of one inflated layout: a LinearLayout root and one required TextView. Instances
+ * come only from bind.
+ */
+public final class CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding implements BaseBinding {
+  private final LinearLayout rootView;
+
+  public final TextView tvTextRutofp;
+
+  private CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding(LinearLayout rootView,
+      TextView tvTextRutofp) {
+    this.rootView = rootView;
+    this.tvTextRutofp = tvTextRutofp;
+  }
+
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  public static CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding inflate(
+      LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding inflate(
+      LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    // Inflates with attach set to false so that bind always gets the layout's own root rather than
+    // the parent. The caller's attach request is handled on the next lines. A null parent is
+    // allowed only when attachToParent is false.
+    View root = inflater.inflate(R$layout.common_com_rr_guitartune_common_ygbyuf5_activity_ryobog6, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding bind(View rootView) {
+    int id;
+    // If the lookup returns null, the code breaks out of this block to the throw below. Otherwise
+    // it returns from inside the block, so the code after it runs only when the view is missing.
+    missingId: {
+      id = R$id.tv_text_rutofp;
+      TextView tvTextRutofp = ViewFinder.findChildViewById(rootView, id);
+      if (tvTextRutofp == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout's root element is a LinearLayout. Any other root makes this
+      // throw ClassCastException.
+      return new CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding((LinearLayout) rootView, tvTextRutofp);
+    }
+    // Reports the resource name of the id that failed, so the error names the exact missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

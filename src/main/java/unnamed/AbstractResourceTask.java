@@ -1,0 +1,13 @@
+package unnamed;
+
+public abstract class AbstractResourceTask extends AbstractBase implements Disposable {
+    public AbstractResourceTask() {
+    }
+
+    /**
+     * The marker is never read; this overload just calls the no-arg constructor.
+     */
+    public AbstractResourceTask(DefaultConstructorMarker marker) {
+        this();
+    }
+}

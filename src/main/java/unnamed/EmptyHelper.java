@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * init has no body; calling it has no effect.
+ */
+public abstract class EmptyHelper {
+    public static void init() {
+
+    }
+}

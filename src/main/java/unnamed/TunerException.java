@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Final tuner error type; its three constructors mirror BaseException's.
+ */
+public final class TunerException extends BaseException {
+
+    public TunerException(String msg) {
+        super(msg);
+    }
+    
+    public TunerException(Throwable cause) {
+        super(cause);
+    }
+    
+    public TunerException(String msg, Throwable cause) {
+        super(msg, cause);
+    }
+
+}
