@@ -13,7 +13,7 @@ import com.rr.guitartuner.databinding.ActivityFeedBinding;
 public class FeedActivity extends BaseActivity<ActivityFeedBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
         // Missing extra counts as false, so the screen opens as a complaint form by default.
         boolean isFeed = getIntent().getBooleanExtra("isFeed", false);
         if (!isFeed) {

@@ -23,7 +23,7 @@ import unnamed.SdkInitializer;
 public class FistActivity extends BaseActivity<ActivityFistBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
         NavigationBarUtils.fitBottomView(((ActivityFistBinding) this.binding).bottomView);
         // Same "isPrivacy" key that MyApplication checks before initializing SDKs.
         boolean isPrivacy = ((Boolean) PrefsUtils.get(this, "isPrivacy", false)).booleanValue();

@@ -16,7 +16,7 @@ import unnamed.TonePlayer;
 public class GuitarActivity extends BaseActivity<ActivityGuitarBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
         ((ActivityGuitarBinding) this.binding).back.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -40,7 +40,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
 
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
         NavigationBarUtils.fitBottomView(((ActivityHomeBinding) this.binding).bottomView);
         this.guitarFragment = new GuitarTunerFragment();
         this.ukuleleFragment = new UkuleleFragment();

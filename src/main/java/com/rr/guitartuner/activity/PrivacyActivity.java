@@ -29,7 +29,7 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
             }
         });
         // Pads the status bar against the title view so the web view starts below it.
-        ImmersionBar.with(this).oOO0O0oO0Oo(topView).O0Oo0oOoo0();
+        ImmersionBar.with(this).titleBar(topView).init();
         ((ActivityPrivacyBinding) this.binding).agreementWebView.loadDataWithBaseURL(null, readRawText(R.raw.privacy), "text/html", "utf-8", null);
     }
 

@@ -20,7 +20,7 @@ import unnamed.ToastUtils;
 public class SetActivity extends BaseActivity<ActivitySetBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
-        ImmersionBar.with(this).oOO0O0oO0Oo(((ActivitySetBinding) this.binding).topView).O0Oo0oOoo0();
+        ImmersionBar.with(this).titleBar(((ActivitySetBinding) this.binding).topView).init();
         ((ActivitySetBinding) this.binding).topView.binding.topBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -28,7 +28,7 @@ public class UlkeActivity extends BaseActivity<ActivityUlkeBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
         // Applies the immersion bar setup again after the base class already did so in onCreate.
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
 
         ((ActivityUlkeBinding) binding).back.setOnClickListener(v -> UlkeActivity.this.onBackClicked(v));
         ((ActivityUlkeBinding) binding).key1.setOnClickListener(v -> UlkeActivity.this.onKeyClicked(v));

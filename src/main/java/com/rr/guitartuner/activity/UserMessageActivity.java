@@ -1,6 +1,6 @@
 package com.rr.guitartuner.activity;
 
-import com.rr.guitartuner.R$raw;
+import com.rr.guitartuner.R;
 
 /**
  * Shows the bundled raw HTML resource userprivacy with a fixed page title.
@@ -15,7 +15,7 @@ public class UserMessageActivity extends WebViewActivity {
     @Override
     public int getContentResId() {
         // The raw resource is read as HTML by WebViewActivity, so it must hold markup text.
-        return R$raw.userprivacy;
+        return R.raw.userprivacy;
     }
 
 }

@@ -5,8 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.gyf.immersionbar.ImmersionBar;
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
 
 import java.io.BufferedReader;
@@ -59,14 +58,14 @@ public abstract class WebViewActivity extends TitleBaseActivity {
 
         // Sets its own layout instead of the generic binding inflation, since TitleBaseActivity is
         // used here.
-        setContentView(R$layout.activity_web_view);
-        TopView topView = findViewById(R$id.agreementTitle);
+        setContentView(R.layout.activity_web_view);
+        TopView topView = findViewById(R.id.agreementTitle);
         // The TopView is passed so the status bar padding is applied to the title bar.
-        ImmersionBar.with(this).oOO0O0oO0Oo(topView).O0Oo0oOoo0();
+        ImmersionBar.with(this).titleBar(topView).init();
         topView.binding.topTitle.setText(getPageTitle());
         topView.binding.topBack.setOnClickListener(this::onBackClicked);
 
-        webView = findViewById(R$id.agreementWebView);
+        webView = findViewById(R.id.agreementWebView);
         String assessString = readRawResource(getContentResId());
         // A null base URL means relative links in the HTML have no origin to resolve against.
         webView.loadDataWithBaseURL(null, assessString, "text/html", "utf-8", null);

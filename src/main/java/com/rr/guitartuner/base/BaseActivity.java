@@ -29,7 +29,7 @@ public abstract class BaseActivity<T extends BaseBinding> extends AppCompatActiv
         binding = ViewBindingInflater.inflateBindingDetached(getClass(), LayoutInflater.from(this));
         setContentView(binding.getRoot());
         context = this;
-        ImmersionBar.with(this).O0Oo0oOoo0();
+        ImmersionBar.with(this).init();
         // Called last so subclasses can use binding and context already set.
         setupViews(savedInstanceState);
     }

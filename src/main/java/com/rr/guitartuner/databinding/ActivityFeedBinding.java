@@ -8,8 +8,7 @@ import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
 import unnamed.ViewFinder;
@@ -65,7 +64,7 @@ public final class ActivityFeedBinding implements BaseBinding {
       ViewGroup parent, boolean attachToParent) {
     // Always inflated detached so the layout params come from parent but attachment is controlled
     // below.
-    View root = inflater.inflate(R$layout.activity_feed, parent, false);
+    View root = inflater.inflate(R.layout.activity_feed, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
@@ -77,32 +76,32 @@ public final class ActivityFeedBinding implements BaseBinding {
     int id;
     // Each lookup records its id first, so breaking out reports exactly which view was missing.
     missingId: {
-      id = R$id.btn_commit;
-      TextView btnCommit = ViewFinder.findChildView(rootView, id);
+      id = R.id.btn_commit;
+      TextView btnCommit = ViewFinder.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.feed_et_content;
-      EditText feedEtContent = ViewFinder.findChildView(rootView, id);
+      id = R.id.feed_et_content;
+      EditText feedEtContent = ViewFinder.findChildViewById(rootView, id);
       if (feedEtContent == null) {
         break missingId;
       }
 
-      id = R$id.feed_et_iphone;
-      EditText feedEtIphone = ViewFinder.findChildView(rootView, id);
+      id = R.id.feed_et_iphone;
+      EditText feedEtIphone = ViewFinder.findChildViewById(rootView, id);
       if (feedEtIphone == null) {
         break missingId;
       }
 
-      id = R$id.feed_et_top;
-      TextView feedEtTop = ViewFinder.findChildView(rootView, id);
+      id = R.id.feed_et_top;
+      TextView feedEtTop = ViewFinder.findChildViewById(rootView, id);
       if (feedEtTop == null) {
         break missingId;
       }
 
-      id = R$id.feed_title;
-      TextView feedTitle = ViewFinder.findChildView(rootView, id);
+      id = R.id.feed_title;
+      TextView feedTitle = ViewFinder.findChildViewById(rootView, id);
       if (feedTitle == null) {
         break missingId;
       }
@@ -110,14 +109,14 @@ public final class ActivityFeedBinding implements BaseBinding {
       // The root itself is the main view, so no lookup is needed and it cannot be missing.
       RelativeLayout main = (RelativeLayout) rootView;
 
-      id = R$id.top_back;
-      ImageButton topBack = ViewFinder.findChildView(rootView, id);
+      id = R.id.top_back;
+      ImageButton topBack = ViewFinder.findChildViewById(rootView, id);
       if (topBack == null) {
         break missingId;
       }
 
-      id = R$id.top_title;
-      TextView topTitle = ViewFinder.findChildView(rootView, id);
+      id = R.id.top_title;
+      TextView topTitle = ViewFinder.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }

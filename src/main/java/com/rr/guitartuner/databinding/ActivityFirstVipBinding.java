@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.AutoScrollTextView;
 import com.youth.banner.Banner;
 
@@ -90,7 +89,7 @@ public final class ActivityFirstVipBinding implements BaseBinding {
   public static ActivityFirstVipBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflation never attaches directly; attachment, if asked, happens with addView below.
-    View root = inflater.inflate(R$layout.activity_first_vip, parent, false);
+    View root = inflater.inflate(R.layout.activity_first_vip, parent, false);
     if (attachToParent) {
       // Fails with NullPointerException if attachToParent is true while parent is null.
       parent.addView(root);
@@ -102,26 +101,26 @@ public final class ActivityFirstVipBinding implements BaseBinding {
     int id;
     // The id variable is set before every lookup so the failure message names the missing view.
     missingId: {
-      id = R$id.banner;
-      Banner banner = ViewFinder.findChildView(rootView, id);
+      id = R.id.banner;
+      Banner banner = ViewFinder.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R$id.bottomView;
-      LinearLayout bottomView = ViewFinder.findChildView(rootView, id);
+      id = R.id.bottomView;
+      LinearLayout bottomView = ViewFinder.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.iv_back;
-      ImageButton ivBack = ViewFinder.findChildView(rootView, id);
+      id = R.id.iv_back;
+      ImageButton ivBack = ViewFinder.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R$id.life_layout;
-      ImageView lifeLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.life_layout;
+      ImageView lifeLayout = ViewFinder.findChildViewById(rootView, id);
       if (lifeLayout == null) {
         break missingId;
       }
@@ -130,59 +129,59 @@ public final class ActivityFirstVipBinding implements BaseBinding {
       // ClassCastException results.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R$id.month_layout;
-      ImageView monthLayout = ViewFinder.findChildView(rootView, id);
+      id = R.id.month_layout;
+      ImageView monthLayout = ViewFinder.findChildViewById(rootView, id);
       if (monthLayout == null) {
         break missingId;
       }
 
-      id = R$id.pay_layout;
+      id = R.id.pay_layout;
       // The included layout is found as a plain View and then bound by its own binding class.
-      View payLayout = ViewFinder.findChildView(rootView, id);
+      View payLayout = ViewFinder.findChildViewById(rootView, id);
       if (payLayout == null) {
         break missingId;
       }
       // PayLayoutBinding.bind may itself throw for views missing inside the included layout.
       PayLayoutBinding binding_payLayout = PayLayoutBinding.bind(payLayout);
 
-      id = R$id.recyclerView;
-      RecyclerView recyclerView = ViewFinder.findChildView(rootView, id);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewFinder.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R$id.tv_buy;
-      RelativeLayout tvBuy = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_buy;
+      RelativeLayout tvBuy = ViewFinder.findChildViewById(rootView, id);
       if (tvBuy == null) {
         break missingId;
       }
 
-      id = R$id.tv_buy_detial;
-      TextView tvBuyDetial = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_buy_detial;
+      TextView tvBuyDetial = ViewFinder.findChildViewById(rootView, id);
       if (tvBuyDetial == null) {
         break missingId;
       }
 
-      id = R$id.tv_time;
-      TextView tvTime = ViewFinder.findChildView(rootView, id);
+      id = R.id.tv_time;
+      TextView tvTime = ViewFinder.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R$id.vip_bottom_detial;
-      TextView vipBottomDetial = ViewFinder.findChildView(rootView, id);
+      id = R.id.vip_bottom_detial;
+      TextView vipBottomDetial = ViewFinder.findChildViewById(rootView, id);
       if (vipBottomDetial == null) {
         break missingId;
       }
 
-      id = R$id.vip_tip_buy;
-      AutoScrollTextView vipTipBuy = ViewFinder.findChildView(rootView, id);
+      id = R.id.vip_tip_buy;
+      AutoScrollTextView vipTipBuy = ViewFinder.findChildViewById(rootView, id);
       if (vipTipBuy == null) {
         break missingId;
       }
 
-      id = R$id.vip_two_choose;
-      LinearLayout vipTwoChoose = ViewFinder.findChildView(rootView, id);
+      id = R.id.vip_two_choose;
+      LinearLayout vipTwoChoose = ViewFinder.findChildViewById(rootView, id);
       if (vipTwoChoose == null) {
         break missingId;
       }

@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.FisrtPrivacyView;
 
 import unnamed.BaseBinding;
@@ -47,7 +46,7 @@ public final class ActivityFistBinding implements BaseBinding {
   public static ActivityFistBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflated detached first; attaching is done separately below when requested.
-    View root = inflater.inflate(R$layout.activity_fist, parent, false);
+    View root = inflater.inflate(R.layout.activity_fist, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,14 +57,14 @@ public final class ActivityFistBinding implements BaseBinding {
     int id;
     // Lookups stop at the first missing id, which is then reported by name.
     missingId: {
-      id = R$id.bottomView;
-      LinearLayout bottomView = ViewFinder.findChildView(rootView, id);
+      id = R.id.bottomView;
+      LinearLayout bottomView = ViewFinder.findChildViewById(rootView, id);
       if (bottomView == null) {
         break missingId;
       }
 
-      id = R$id.first_privacy;
-      FisrtPrivacyView firstPrivacy = ViewFinder.findChildView(rootView, id);
+      id = R.id.first_privacy;
+      FisrtPrivacyView firstPrivacy = ViewFinder.findChildViewById(rootView, id);
       if (firstPrivacy == null) {
         break missingId;
       }

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
 import unnamed.ViewFinder;
@@ -86,7 +85,7 @@ public final class ActivityGuitarBinding implements BaseBinding {
   public static ActivityGuitarBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Always inflated without attaching so attachment can be decided by the flag.
-    View root = inflater.inflate(R$layout.activity_guitar, parent, false);
+    View root = inflater.inflate(R.layout.activity_guitar, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -98,86 +97,86 @@ public final class ActivityGuitarBinding implements BaseBinding {
     int id;
     // Views are checked in field order; the first missing one ends the search and is reported.
     missingId: {
-      id = R$id.back;
-      ImageView back = ViewFinder.findChildView(rootView, id);
+      id = R.id.back;
+      ImageView back = ViewFinder.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R$id.key1;
-      View key1 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key1;
+      View key1 = ViewFinder.findChildViewById(rootView, id);
       if (key1 == null) {
         break missingId;
       }
 
-      id = R$id.key2;
-      View key2 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key2;
+      View key2 = ViewFinder.findChildViewById(rootView, id);
       if (key2 == null) {
         break missingId;
       }
 
-      id = R$id.key3;
-      View key3 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key3;
+      View key3 = ViewFinder.findChildViewById(rootView, id);
       if (key3 == null) {
         break missingId;
       }
 
-      id = R$id.key4;
-      View key4 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key4;
+      View key4 = ViewFinder.findChildViewById(rootView, id);
       if (key4 == null) {
         break missingId;
       }
 
-      id = R$id.key5;
-      View key5 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key5;
+      View key5 = ViewFinder.findChildViewById(rootView, id);
       if (key5 == null) {
         break missingId;
       }
 
-      id = R$id.key6;
-      View key6 = ViewFinder.findChildView(rootView, id);
+      id = R.id.key6;
+      View key6 = ViewFinder.findChildViewById(rootView, id);
       if (key6 == null) {
         break missingId;
       }
 
-      id = R$id.textView1;
-      TextView textView1 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView1;
+      TextView textView1 = ViewFinder.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = R$id.textView2;
-      TextView textView2 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView2;
+      TextView textView2 = ViewFinder.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = R$id.textView3;
-      TextView textView3 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView3;
+      TextView textView3 = ViewFinder.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = R$id.textView4;
-      TextView textView4 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView4;
+      TextView textView4 = ViewFinder.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = R$id.textView5;
-      TextView textView5 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView5;
+      TextView textView5 = ViewFinder.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;
       }
 
-      id = R$id.textView6;
-      TextView textView6 = ViewFinder.findChildView(rootView, id);
+      id = R.id.textView6;
+      TextView textView6 = ViewFinder.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R$id.view;
-      View view = ViewFinder.findChildView(rootView, id);
+      id = R.id.view;
+      View view = ViewFinder.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

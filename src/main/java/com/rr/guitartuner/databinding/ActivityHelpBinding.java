@@ -5,8 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
 
 import unnamed.BaseBinding;
@@ -42,7 +41,7 @@ public final class ActivityHelpBinding implements BaseBinding {
   public static ActivityHelpBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
     // Inflation stays detached; attaching is handled by the flag below.
-    View root = inflater.inflate(R$layout.activity_help, parent, false);
+    View root = inflater.inflate(R.layout.activity_help, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,8 +54,8 @@ public final class ActivityHelpBinding implements BaseBinding {
       // main is the root cast, so only top_view can trigger the missing-id error.
       LinearLayout main = (LinearLayout) rootView;
 
-      id = R$id.top_view;
-      TopView topView = ViewFinder.findChildView(rootView, id);
+      id = R.id.top_view;
+      TopView topView = ViewFinder.findChildViewById(rootView, id);
       if (topView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_home; built only through inflate or bind, so every field is

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.activity_login; fields are non-null once constructed.

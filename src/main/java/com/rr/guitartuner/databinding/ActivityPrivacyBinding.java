@@ -13,7 +13,7 @@ import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.activity_privacy: a TopView title, a WebView and the root LinearLayout.

@@ -13,7 +13,7 @@ import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.activity_set: the settings rows, a TopView and a version label.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds R.layout.activity_ulke; key1 to key4 and view are kept as plain View with no narrower

@@ -16,7 +16,7 @@ import com.rr.guitartuner.view.AutoScrollTextView;
 import com.youth.banner.Banner;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_vip, looked up once by id so callers read fields instead of

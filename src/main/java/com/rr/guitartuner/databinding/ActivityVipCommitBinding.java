@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_vip_commit. Its only looked-up child is ivBack, and main is the same object

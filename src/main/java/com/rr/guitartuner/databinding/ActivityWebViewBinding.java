@@ -10,7 +10,7 @@ import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_web_view: a TopView title and a WebView under a LinearLayout root, which

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for one adapter_special_item row. llRoot is the root LinearLayout itself, not a separate

@@ -6,8 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
 import unnamed.ViewFinder;
@@ -42,7 +41,7 @@ public final class CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding impl
     // Inflates with attach set to false so that bind always gets the layout's own root rather than
     // the parent. The caller's attach request is handled on the next lines. A null parent is
     // allowed only when attachToParent is false.
-    View root = inflater.inflate(R$layout.common_com_rr_guitartune_common_ygbyuf5_activity_ryobog6, parent, false);
+    View root = inflater.inflate(R.layout.common_com_rr_guitartune_common_ygbyuf5_activity_ryobog6, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,7 +53,7 @@ public final class CommonComRrGuitartuneCommonYgbyuf5ActivityRyobog6Binding impl
     // If the lookup returns null, the code breaks out of this block to the throw below. Otherwise
     // it returns from inside the block, so the code after it runs only when the view is missing.
     missingId: {
-      id = R$id.tv_text_rutofp;
+      id = R.id.tv_text_rutofp;
       TextView tvTextRutofp = ViewFinder.findChildViewById(rootView, id);
       if (tvTextRutofp == null) {
         break missingId;

@@ -8,8 +8,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.rr.guitartuner.R$id;
-import com.rr.guitartuner.R$layout;
+import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
 import unnamed.ViewFinder;
@@ -54,7 +53,7 @@ public final class DialogFrequencyBinding implements BaseBinding {
       boolean attachToParent) {
     // Inflates with attach set to false so that bind receives the layout root, not the parent.
     // Attaching is done afterwards. A null parent is allowed only when attachToParent is false.
-    View root = inflater.inflate(R$layout.dialog_frequency, parent, false);
+    View root = inflater.inflate(R.layout.dialog_frequency, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,31 +66,31 @@ public final class DialogFrequencyBinding implements BaseBinding {
     // to the throw, which names that id. Views are checked in the order add, cancel, confirm,
     // delete, tv_fre, so only the first missing one is reported.
     missingId: {
-      id = R$id.add;
+      id = R.id.add;
       ImageButton add = ViewFinder.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R$id.cancel;
+      id = R.id.cancel;
       Button cancel = ViewFinder.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = R$id.confirm;
+      id = R.id.confirm;
       Button confirm = ViewFinder.findChildViewById(rootView, id);
       if (confirm == null) {
         break missingId;
       }
 
-      id = R$id.delete;
+      id = R.id.delete;
       ImageButton delete = ViewFinder.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R$id.tv_fre;
+      id = R.id.tv_fre;
       TextView tvFre = ViewFinder.findChildViewById(rootView, id);
       if (tvFre == null) {
         break missingId;

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.dialog_vip, including the nested pay_layout as

@@ -17,7 +17,7 @@ import com.rr.guitartuner.view.MovingGridView;
 import com.rr.guitartuner.view.VerticalMarqueeTextView;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of R.layout.fragment_bass_new. The four bass_key_*

@@ -17,7 +17,7 @@ import com.rr.guitartuner.view.MovingGridView;
 import com.rr.guitartuner.view.VerticalMarqueeTextView;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ulike_new, including a nested LayoutSpecialBinding for the included

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the two type checkboxes of guitar_type_guitar under a LinearLayout root.

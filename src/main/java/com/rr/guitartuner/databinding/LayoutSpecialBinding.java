@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.rr.guitartuner.R;
 
 import unnamed.BaseBinding;
-import unnamed.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_special; it is also bound from FragmentUlikeNewBinding when that layout

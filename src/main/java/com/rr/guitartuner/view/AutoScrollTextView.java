@@ -14,8 +14,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.rr.guitartuner.R$color;
-import com.rr.guitartuner.R$drawable;
+import com.rr.guitartuner.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,10 +70,10 @@ public class AutoScrollTextView extends FrameLayout {
         textView.setLayoutParams(params);
         textView.setGravity(Gravity.CENTER_VERTICAL);
         textView.setTextSize(12f);
-        textView.setTextColor(getContext().getColor(R$color.white));
+        textView.setTextColor(getContext().getColor(R.color.white));
         textView.setSingleLine(true);
         textView.setPadding(dpToPx(getContext(),10), dpToPx(getContext(),5), dpToPx(getContext(),10), dpToPx(getContext(),5));
-        textView.setBackground(getContext().getDrawable(R$drawable.vip_tip_buy));
+        textView.setBackground(getContext().getDrawable(R.drawable.vip_tip_buy));
         textView.setEllipsize(TextUtils.TruncateAt.END);
         return textView;
     }

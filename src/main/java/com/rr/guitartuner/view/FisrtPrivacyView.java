@@ -14,8 +14,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import com.rr.guitartuner.R$layout;
-import com.rr.guitartuner.R$string;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.databinding.ViewFirstPrivacyBinding;
 
 import unnamed.AdapterListener;
@@ -39,7 +38,7 @@ public class FisrtPrivacyView extends RelativeLayout {
 
     public FisrtPrivacyView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R$layout.view_first_privacy, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_first_privacy, this);
         binding = ViewFirstPrivacyBinding.bind(view);
 
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder("1.为了向您提供更优质的服务，我们将根据法律及《用户协议》《隐私政策》收集和使用服务所必需的个人信息；");
@@ -69,7 +68,7 @@ public class FisrtPrivacyView extends RelativeLayout {
         binding.text3.setMovementMethod(LinkMovementMethod.getInstance());
         binding.text3.setText(spannableStringBuilder);
 
-        String string = context.getString(R$string.app_name);
+        String string = context.getString(R.string.app_name);
         binding.text2.setText("感谢您信任并选择"+string+"为了确保您个人信息与隐私的安全\n依据最新的监管要求，我们向您保证：");
 
     }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import com.rr.guitartuner.R$layout;
-import com.rr.guitartuner.R$styleable;
+import com.rr.guitartuner.R;
 import com.rr.guitartuner.databinding.ViewTopBinding;
 
 public class TopView extends RelativeLayout {
@@ -24,15 +23,15 @@ public class TopView extends RelativeLayout {
      */
     public TopView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        View view = LayoutInflater.from(context).inflate(R$layout.view_top, this);
+        View view = LayoutInflater.from(context).inflate(R.layout.view_top, this);
         binding = ViewTopBinding.bind(view);
         // TypedArray is never recycled after reading.
-        TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.TpViewData);
-        String titleStr = a.getString(R$styleable.TpViewData_title);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TpViewData);
+        String titleStr = a.getString(R.styleable.TpViewData_title);
         binding.topTitle.setText(titleStr);
 
-        String rightTitleStr = a.getString(R$styleable.TpViewData_rightTitle);
-        boolean showRight = a.getBoolean(R$styleable.TpViewData_showRight, false);
+        String rightTitleStr = a.getString(R.styleable.TpViewData_rightTitle);
+        boolean showRight = a.getBoolean(R.styleable.TpViewData_showRight, false);
         // Right title is shown only when showRight is true; otherwise the rightTitle attribute is
         // ignored.
         if (showRight) {

@@ -1,0 +1,62 @@
+package com.rr.guitartuner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
+import org.robolectric.RuntimeEnvironment;
+
+import com.rr.guitartune.common.demo.DemoActivity;
+import com.rr.guitartuner.view.TopView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScreensTest {
+
+    @Test
+    public void myActivityPadsRootBySystemBars() {
+        MyActivity activity = Robolectric.buildActivity(MyActivity.class).setup().get();
+        View root = activity.findViewById(R.id.main);
+        WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
+                .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 24, 3, 48)).build();
+        ViewCompat.dispatchApplyWindowInsets(root, insets);
+        assertEquals(1, root.getPaddingLeft());
+        assertEquals(24, root.getPaddingTop());
+        assertEquals(3, root.getPaddingRight());
+        assertEquals(48, root.getPaddingBottom());
+    }
+
+    @Test
+    public void demoActivityShowsItsLayout() {
+        Activity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
+        assertNotNull(activity.findViewById(R.id.tv_text_swvjws));
+    }
+
+    @Test
+    public void topViewShowsTitleAttributes() {
+        Context context = RuntimeEnvironment.getApplication();
+        AttributeSet attrs = Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.title, "标题")
+                .addAttribute(R.attr.rightTitle, "保存")
+                .addAttribute(R.attr.showRight, "true").build();
+        TopView top = new TopView(context, attrs);
+        assertEquals("标题", top.binding.topTitle.getText().toString());
+        assertEquals("保存", top.binding.topRight.getText().toString());
+        assertEquals(View.VISIBLE, top.binding.topRight.getVisibility());
+
+        TopView plain = new TopView(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.rightTitle, "保存").build());
+        assertEquals(View.GONE, plain.binding.topRight.getVisibility());
+    }
+}
