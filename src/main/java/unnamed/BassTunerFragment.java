@@ -379,7 +379,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         // 判断模式是否是自动，是否可点击
         if (binding.imagePattern.isChecked()) {
             // 自动模式下禁止点击，弹出提示即可
-            ToastHelper.show(context, "自动模式下无法点击");
+            ToastUtils.show(context, "自动模式下无法点击");
             ((CheckBox) view).setChecked(false);
             return;
         } else {

@@ -100,7 +100,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         }
         // In auto mode the detector picks the string, so manual picks are turned away.
         if (binding.imagePattern.isChecked()) {
-            ToastHelper.show(mContext, "自动模式下无法点击");
+            ToastUtils.show(mContext, "自动模式下无法点击");
             ((CheckBox) view).setChecked(false);
             return;
         }

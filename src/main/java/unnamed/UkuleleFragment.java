@@ -166,7 +166,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
             // While auto mode is on, the string is picked by detection, so manual taps are
             // refused.
             if (binding.imagePattern.isChecked()) {
-                ToastHelper.show(mContext, "自动模式下无法点击");
+                ToastUtils.show(mContext, "自动模式下无法点击");
                 ((CheckBox) view).setChecked(false);
                 return;
             }

@@ -3,7 +3,7 @@ package com.rr.guitartuner;
 import android.app.Application;
 import android.content.Context;
 
-import unnamed.PrefsUtils;
+import unnamed.SpUtils;
 import unnamed.SdkInitializer;
 import unnamed.Session;
 
@@ -36,7 +36,7 @@ public class MyApplication extends Application {
         // Stored before SDK init so getAppContext is usable from the init path.
         appContext = this;
         // SDKs are only initialized once the privacy policy was accepted
-        if (((Boolean) PrefsUtils.get(this, "isPrivacy", false)).booleanValue()) {
+        if (((Boolean) SpUtils.get(this, "isPrivacy", false)).booleanValue()) {
             SdkInitializer.init(appContext);
         }
     }

@@ -1281,6 +1281,9 @@ public final class R {
         public static int first_pravcy_agreen = 2131755477;
         public static int first_privacy_cancel = 2131755478;
         public static int hello_blank_fragment = 2131755479;
+        public static int leancloud_app_id = 2131755612;
+        public static int leancloud_app_key = 2131755613;
+        public static int leancloud_server_url = 2131755614;
         public static int privacy_out = 2131755600;
         public static int privacy_policy = 2131755601;
         public static int user = 2131755609;

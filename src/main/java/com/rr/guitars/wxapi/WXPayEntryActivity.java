@@ -47,10 +47,10 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler{
         	switch(resp.errCode)
         	{
         		case 0:
-        			VipManager.saveVip(this, MyApplication.getTuneMode());
+        			VipManager.setVipLevel(this, MyApplication.getTuneMode());
         			PayAppHelper.onPaySuccess(this);
         			if(!VipManager.getUserName(this).equals("")){
-        				VipManager.updateRemoteVip(this, MyApplication.getTuneMode());
+        				VipManager.uploadVipLevel(this, MyApplication.getTuneMode());
         			}
         			break;
         		case -1:

@@ -14,7 +14,7 @@ import com.rr.guitartuner.vip.VipManager;
 
 import unnamed.AdapterListener;
 import unnamed.NavigationBarUtils;
-import unnamed.PrefsUtils;
+import unnamed.SpUtils;
 import unnamed.SdkInitializer;
 
 /**
@@ -26,7 +26,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
         ImmersionBar.with(this).init();
         NavigationBarUtils.fitBottomView(((ActivityFistBinding) this.binding).bottomView);
         // Same "isPrivacy" key that MyApplication checks before initializing SDKs.
-        boolean isPrivacy = ((Boolean) PrefsUtils.get(this, "isPrivacy", false)).booleanValue();
+        boolean isPrivacy = ((Boolean) SpUtils.get(this, "isPrivacy", false)).booleanValue();
         if (!isPrivacy) {
             // Show the privacy prompt until the user accepts it
             ((ActivityFistBinding) this.binding).firstPrivacy.setVisibility(0);
@@ -86,7 +86,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
         // SDKs are initialized before the flag is saved, so they start in this session without a
         // restart.
         SdkInitializer.init(MyApplication.getAppContext());
-        PrefsUtils.put(this, "isPrivacy", true);
+        SpUtils.put(this, "isPrivacy", true);
         // Same routing as the delayed path: VIP users go home, others to the VIP screen.
         if (VipManager.isVip(this)) {
             openActivity(HomeActivity.class);

@@ -20,7 +20,7 @@ import unnamed.MarketUtils;
 import unnamed.ModeFragment;
 import unnamed.MyFragment;
 import unnamed.NavigationBarUtils;
-import unnamed.PrefsUtils;
+import unnamed.SpUtils;
 import unnamed.UkuleleFragment;
 
 /**
@@ -121,9 +121,9 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // Calls the fragments' onResume directly, outside the fragment lifecycle.
         this.guitarFragment.onResume();
         this.ukuleleFragment.onResume();
-        boolean isShowCommit = ((Boolean) PrefsUtils.get(this, "isShowCommit", false)).booleanValue();
-        boolean isShowClick = ((Boolean) PrefsUtils.get(this, "isShowClick", false)).booleanValue();
-        boolean isCommit = ((Boolean) PrefsUtils.get(this, "commitVlue", false)).booleanValue();
+        boolean isShowCommit = ((Boolean) SpUtils.get(this, "isShowCommit", false)).booleanValue();
+        boolean isShowClick = ((Boolean) SpUtils.get(this, "isShowClick", false)).booleanValue();
+        boolean isCommit = ((Boolean) SpUtils.get(this, "commitVlue", false)).booleanValue();
         // The rating prompt shows only when both flags are set and it was never dismissed or used.
         if (!isShowCommit || isShowClick || !isCommit) {
             ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
@@ -137,12 +137,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
         ((ActivityHomeBinding) this.binding).showCommit.setVisibility(8);
         // Once set, onResume keeps the prompt hidden for good.
-        PrefsUtils.put(this, "isShowClick", true);
+        SpUtils.put(this, "isShowClick", true);
     }
 
     private void onRateClick(View view) {
         MarketUtils.openAppMarket(this, getPackageName());
         // Any tap on the prompt counts as handled, even if no market app opens.
-        PrefsUtils.put(this, "isShowClick", true);
+        SpUtils.put(this, "isShowClick", true);
     }
 }
