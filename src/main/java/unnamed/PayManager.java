@@ -117,7 +117,7 @@ public class PayManager {
             sb.add(new BasicNameValuePair("out_trade_no", outTradeNo));
             sb.add(new BasicNameValuePair("total_fee", String.valueOf(fee)));
             sb.add(new BasicNameValuePair("trade_type", "APP"));
-            String packageSign = WxPayUtils.signOrder(sb);
+            String packageSign = WxPayUtils.sign(sb);
             sb.add(new BasicNameValuePair("sign", packageSign));
             return WxPayUtils.toXml(sb);
         } catch (Exception e) {

@@ -51,6 +51,11 @@ public class PagesTest {
     }
 
     @Test
+    public void userShowsServiceTerms() {
+        checkPage(com.rr.guitartuner.vip.UserActivity.class, "服务条款", "服务条款");
+    }
+
+    @Test
     public void helpBackFinishes() {
         HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
         TopView top = activity.findViewById(R.id.top_view);
