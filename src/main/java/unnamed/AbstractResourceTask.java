@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class AbstractResourceTask extends AbstractBase implements Disposable {
     public AbstractResourceTask() {
     }

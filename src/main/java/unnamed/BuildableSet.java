@@ -4,6 +4,8 @@ import java.io.NotSerializableException;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A set backed by the keys of a {@link BackingMap}.
@@ -38,7 +40,7 @@ public final class BuildableSet extends MutableSetBase implements Set, java.io.S
     }
 
     public BuildableSet(BackingMap backing) {
-        ArgChecks.checkNotNullParameter(backing, "backing");
+        Intrinsics.checkNotNullParameter(backing, "backing");
         this.backing = backing;
     }
 
@@ -47,7 +49,7 @@ public final class BuildableSet extends MutableSetBase implements Set, java.io.S
     }
 
     public boolean addAll( Collection elements) {
-        ArgChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         // Mutability is checked before delegating to the superclass's element-by-element add.
         this.backing.ensureMutable();
         return super.addAll(elements);
@@ -75,13 +77,13 @@ public final class BuildableSet extends MutableSetBase implements Set, java.io.S
     }
 
     public boolean removeAll( Collection elements) {
-        ArgChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.ensureMutable();
         return super.removeAll(elements);
     }
 
     public boolean retainAll( Collection elements) {
-        ArgChecks.checkNotNullParameter(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         this.backing.ensureMutable();
         return super.retainAll(elements);
     }
@@ -91,7 +93,7 @@ public final class BuildableSet extends MutableSetBase implements Set, java.io.S
         public Companion() {
         }
 
-        public Companion( ConstructorMarker marker) {
+        public Companion( DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,5 +7,5 @@ import java.io.File;
  */
 public interface CacheEntryWriter {
 
-    boolean write(Object data, File file, LoadOptions options);
+    boolean write(Object data, File file, Options options);
 }

@@ -3,17 +3,18 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionExtensions extends CollectionsJVM {
    public static boolean addAll(Collection $this$addAll, Object[] elements) {
-      NullChecks.checkNotNullParameter($this$addAll, "<this>");
-      NullChecks.checkNotNullParameter(elements, "elements");
-      return $this$addAll.addAll(ArrayHelpers.asList(elements));
+      Intrinsics.checkNotNullParameter($this$addAll, "<this>");
+      Intrinsics.checkNotNullParameter(elements, "elements");
+      return $this$addAll.addAll(ArrayLists.asList(elements));
    }
 
    public static boolean addAll(Collection $this$addAll, Iterable elements) {
-      NullChecks.checkNotNullParameter($this$addAll, "<this>");
-      NullChecks.checkNotNullParameter(elements, "elements");
+      Intrinsics.checkNotNullParameter($this$addAll, "<this>");
+      Intrinsics.checkNotNullParameter(elements, "elements");
       // Collections take the bulk addAll path. Other iterables are added one by one, and true is
       // returned if any add changed the target.
       if (elements instanceof Collection) {
@@ -34,7 +35,7 @@ public abstract class CollectionExtensions extends CollectionsJVM {
    }
 
    public static Object removeLast(List $this$removeLast) {
-      NullChecks.checkNotNullParameter($this$removeLast, "<this>");
+      Intrinsics.checkNotNullParameter($this$removeLast, "<this>");
       // Returns null for an empty list instead of throwing, so a null last element gives the same
       // result.
       return $this$removeLast.isEmpty() ? null : $this$removeLast.remove(ListHelpers.getLastIndex($this$removeLast));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConfigChangeEvent {
     public final boolean multiWindow;
@@ -20,7 +21,7 @@ public final class ConfigChangeEvent {
      */
     public ConfigChangeEvent(boolean multiWindow, Configuration newConfig) {
         this(multiWindow);
-        ArgChecks.checkNotNullParameter(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         this.config = newConfig;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 /** The registry of the context available listeners. */
 public interface ContextAvailableListenerRegistry {

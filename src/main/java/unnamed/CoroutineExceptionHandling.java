@@ -15,7 +15,7 @@ public abstract class CoroutineExceptionHandling {
         try {
         	ErrorListener handler = ((ErrorListener)(ec.get(ErrorListener.Key)));
             if (handler != null) {
-                handler.handle(ec, exception);
+                handler.handleError(ec, exception);
                 return;
             }
         } catch (Throwable t) {

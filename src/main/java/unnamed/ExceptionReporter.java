@@ -12,12 +12,12 @@ public abstract class ExceptionReporter {
          try {
             it.handleError(context, exception);
          } catch (Throwable handlerError) {
-            ErrorListeners.rethrow(ExceptionMerger.mergeExceptions(exception, handlerError));
+            ErrorListeners.rethrow(CoroutineExceptionHandling.mergeExceptions(exception, handlerError));
          }
       }
 
       try {
-         SuppressedExceptions.addSuppressed(exception, new ContextHolder(context));
+         ThrowablesKt.addSuppressed(exception, new ContextHolder(context));
       } catch (Throwable ignored) {
          // attaching the context is best-effort
       }

@@ -8,15 +8,15 @@ public class FileResourceDecoder implements Decoder<File> {
      * Accepts every file, whatever the options.
      */
     @Override
-    public boolean handles(File file, DecodeOptions options) {
+    public boolean handles(File file, Options options) {
         return true;
     }
 
     @Override
-    public DecodedResource<File> createSource(File file,
+    public Resource<File> createSource(File file,
                                   int width,
                                   int height,
-                                  DecodeOptions options) {
+                                  Options options) {
         // Width and height are ignored; the file is wrapped as is.
         return new FileResource(file);
     }

@@ -11,7 +11,7 @@ public class OaidProvider implements IdSupplier {
     }
 
     boolean oaidSupported = OaidHelper.isSupported(context);
-    Logger.debug("getOAID"
+    Logger.log("getOAID"
         , new Object[] {"isSupported", oaidSupported}
     );
     if (!oaidSupported) {

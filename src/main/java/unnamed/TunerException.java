@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Final tuner error type; its three constructors mirror BaseException's.
+ * Final tuner error type; its three constructors mirror AppException's.
  */
-public final class TunerException extends BaseException {
+public final class TunerException extends AppException {
 
     public TunerException(String msg) {
         super(msg);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import androidx.lifecycle.viewmodel.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ViewTreeViewModelStoreOwnerKt {
   /**
@@ -10,7 +11,7 @@ public abstract class ViewTreeViewModelStoreOwnerKt {
    * the tag.
    */
   public static final void set(View $this$viewModelStoreOwner, StoreOwner viewModelStoreOwner) {
-    ParameterChecks.checkNotNull($this$viewModelStoreOwner, "<this>");
+    Intrinsics.checkNotNullParameter($this$viewModelStoreOwner, "<this>");
     $this$viewModelStoreOwner.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
   }
 }

@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+
+import org.json.JSONException;
+
+/**
+ * Sends device data reports and collected logs to the report server.
+ */
+public interface DataReporter {
+
+    DataReportResult reportData(DataReportRequest request) throws InterruptedException;
+
+    /**
+     * Whether the server took the log.
+     */
+    boolean logCollect(String data) throws JSONException;
+}

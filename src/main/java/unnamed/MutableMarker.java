@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a collection that can be changed.
+ */
+public interface MutableMarker {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A payload that a {@link PayloadHolder} carries.
+ */
+public interface Payload {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The data that a load delivers to {@link ResultCallback#notifyResult}.
+ */
+public interface ResultData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The settings that a {@link SettingsProvider} gives.
+ */
+public interface Settings {
+}
