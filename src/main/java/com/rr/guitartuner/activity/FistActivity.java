@@ -13,7 +13,7 @@ import com.rr.guitartuner.vip.FirstVipActivity;
 import com.rr.guitartuner.vip.VipManager;
 
 import unnamed.AdapterListener;
-import unnamed.NavigationBarUtils;
+import unnamed.BottomInsetHelper;
 import unnamed.SpUtils;
 import unnamed.SdkInitializer;
 
@@ -24,7 +24,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
         ImmersionBar.with(this).init();
-        NavigationBarUtils.fitBottomView(((ActivityFistBinding) this.binding).bottomView);
+        BottomInsetHelper.apply(((ActivityFistBinding) this.binding).bottomView);
         // Same "isPrivacy" key that MyApplication checks before initializing SDKs.
         boolean isPrivacy = ((Boolean) SpUtils.get(this, "isPrivacy", false)).booleanValue();
         if (!isPrivacy) {

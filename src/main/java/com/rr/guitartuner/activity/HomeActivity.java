@@ -19,7 +19,7 @@ import unnamed.GuitarTunerFragment;
 import unnamed.MarketUtils;
 import unnamed.ModeFragment;
 import unnamed.MyFragment;
-import unnamed.NavigationBarUtils;
+import unnamed.BottomInsetHelper;
 import unnamed.SpUtils;
 import unnamed.UkuleleFragment;
 
@@ -41,7 +41,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     @Override
     public void setupViews(Bundle savedInstanceState) {
         ImmersionBar.with(this).init();
-        NavigationBarUtils.fitBottomView(((ActivityHomeBinding) this.binding).bottomView);
+        BottomInsetHelper.apply(((ActivityHomeBinding) this.binding).bottomView);
         this.guitarFragment = new GuitarTunerFragment();
         this.ukuleleFragment = new UkuleleFragment();
         this.modeFragment = new ModeFragment();
@@ -49,30 +49,30 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         this.bassFragment = new BassTunerFragment();
         ((ActivityHomeBinding) this.binding).mianRg.check(R.id.rb_guitar);
         // The returned transaction is committed right away by the chained call.
-        switchFragment(this.guitarFragment).o0Ooo();
+        switchFragment(this.guitarFragment).commit();
         ((ActivityHomeBinding) this.binding).mianRg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Separate ifs rather than else-if; ids are distinct, so at most one branch runs.
                 if (checkedId == R.id.rb_guitar) {
                     HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.guitarFragment).o0Ooo();
+                    activity.switchFragment(activity.guitarFragment).commit();
                 }
                 if (checkedId == R.id.rb_uilke) {
                     HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.ukuleleFragment).o0Ooo();
+                    activity.switchFragment(activity.ukuleleFragment).commit();
                 }
                 if (checkedId == R.id.rb_mode) {
                     HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.modeFragment).o0Ooo();
+                    activity.switchFragment(activity.modeFragment).commit();
                 }
                 if (checkedId == R.id.rb_bass) {
                     HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.bassFragment).o0Ooo();
+                    activity.switchFragment(activity.bassFragment).commit();
                 }
                 if (checkedId == R.id.rb_my) {
                     HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.myFragment).o0Ooo();
+                    activity.switchFragment(activity.myFragment).commit();
                 }
             }
         });
@@ -104,11 +104,11 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (!targetFragment.isAdded()) {
             Fragment fragment = this.currentFragment;
             if (fragment != null) {
-                transaction.O0ooO(fragment);
+                transaction.hide(fragment);
             }
-            transaction.OoooOO0(R.id.mian_fragment, targetFragment, targetFragment.getClass().getName());
+            transaction.add(R.id.mian_fragment, targetFragment, targetFragment.getClass().getName());
         } else {
-            transaction.O0ooO(this.currentFragment).OO0O0oOOoo(targetFragment);
+            transaction.hide(this.currentFragment).show(targetFragment);
         }
         // Updated before commit; callers must commit the returned transaction or state drifts.
         this.currentFragment = targetFragment;

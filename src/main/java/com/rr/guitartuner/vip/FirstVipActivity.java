@@ -157,7 +157,7 @@ public class FirstVipActivity extends AppCompatActivity implements PayStatusList
 
         //提示语言：
         binding.vipTipBuy.setTextList(TipMessages.TIPS);
-        binding.vipTipBuy.startScroll();
+        binding.vipTipBuy.startScrolling();
 
     }
 
