@@ -69,6 +69,15 @@ public class VipActivityTest {
     }
 
     @Test
+    public void contactAndRatingLinks() {
+        VipActivity activity = open();
+        activity.binding.toContact.performClick();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        activity.binding.toCommit.performClick();
+        assertEquals("market://details?id=com.rr.guitartuner", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
     public void buyingNeedsALogin() {
         VipActivity activity = open();
         activity.binding.tvBuy.performClick();
