@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds the app context for the trackers; null until setContext is called.
+ * Holds the app context for the trackers; null until a context is set.
  */
 public final class TrackerRegistry {
     public static final TrackerRegistry INSTANCE = new TrackerRegistry();
@@ -15,9 +15,5 @@ public final class TrackerRegistry {
 
     public Context getContext() {
         return context;
-    }
-
-    public void setContext(Context context) {
-        this.context = context;
     }
 }
