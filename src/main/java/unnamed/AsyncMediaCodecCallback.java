@@ -5,6 +5,8 @@ import android.media.MediaFormat;
 import android.os.Handler;
 import android.os.HandlerThread;
 
+import com.google.common.base.Preconditions;
+
 import java.util.ArrayDeque;
 
 /**
@@ -247,7 +249,7 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
     public void incrementPendingCount() {
         synchronized (lock) {
             pendingCount++;
-            Handler handler = (Handler) StringUtil.checkNotNull(this.handler);
+            Handler handler = (Handler) Preconditions.checkNotNull(this.handler);
 
             handler.post(this::decrementPendingCount);
         }

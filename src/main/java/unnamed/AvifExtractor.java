@@ -17,7 +17,7 @@ public final class AvifExtractor implements Extractor {
   }
 
   @Override
-  public boolean sniff(ExtractorInput input) throws IOException {
+  public boolean sniff(MediaInput input) throws IOException {
 
     // Skip the size field of the first box.
     input.advancePeekPosition(4);
@@ -28,7 +28,7 @@ public final class AvifExtractor implements Extractor {
     return true;
   }
 
-  public final boolean checkBrand(ExtractorInput input, int brand) throws IOException {
+  public final boolean checkBrand(MediaInput input, int brand) throws IOException {
     // Reset before each peek so readUnsignedInt reads the four bytes just peeked, not bytes from
     // an earlier check.
     header.reset(4);
@@ -41,12 +41,12 @@ public final class AvifExtractor implements Extractor {
   }
 
   @Override
-  public void init(ExtractorOutput output) {
+  public void init(OutputSink output) {
     imageParser.init(output);
   }
 
   @Override
-  public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+  public int read(MediaInput input, PositionHolder seekPosition) throws IOException {
     return imageParser.read(input, seekPosition);
   }
 

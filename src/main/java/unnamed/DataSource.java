@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.Uri;
 
+import androidx.media3.common.MediaMetadata;
+
 import java.io.IOException;
 import java.io.InterruptedIOException;
 import java.util.Map;
@@ -17,7 +19,7 @@ public interface DataSource
             long length, MediaMetadata metadata) throws InterruptedIOException, SourceErrors.Failure, ParseException2.Failure, CodecException.Failure, TimeoutException.Failure,
             DataSourceException, UnsupportedInputException.Failure, MediaException;
 
-    int read(DecoderInputBuffer buffer) throws IOException;
+    int read(PacketBuffer buffer) throws IOException;
 
     void reset();
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.Util;
 
 import java.io.EOFException;
 import java.io.InterruptedIOException;
@@ -18,7 +22,7 @@ public final class FlacExtractor implements Extractor {
 
     public final boolean disableId3Metadata;
     public final byte[] streamHeader;
-    public final ParsableBuffer buffer;
+    public final DataReader buffer;
     public final FlacFrameParser.SampleNumberHolder frameHolder;
 
     public SampleOutput trackOutput;
@@ -46,7 +50,7 @@ public final class FlacExtractor implements Extractor {
         // 42 bytes are peeked without being consumed and are later handed to getFormat.
         streamHeader = new byte[42];
         // Starts empty with limit 0; read fills it in chunks of up to 32768 bytes.
-        buffer = new ParsableBuffer(new byte[32768], 0);
+        buffer = new DataReader(new byte[32768], 0);
         // Bit 0 of flags turns off keeping ID3 metadata.
         disableId3Metadata = (flags & 1) != 0;
         frameHolder = new FlacFrameParser.SampleNumberHolder();
@@ -141,13 +145,13 @@ public final class FlacExtractor implements Extractor {
             lastFrame = FlacMetadataParser.readMetadataBlock(input, outputWrapper);
             streamInfo = (FlacStreamInfo) Util.castNonNull(outputWrapper.streamInfo);
         }
-        Assertions.oo0OOooO(streamInfo);
+        Assertions.checkNotNull(streamInfo);
         // Before each sync search at least this many bytes of the current frame are skipped, so
         // its own header is not matched again.
         minFrameSize = Math.max(streamInfo.minFrameSize, 6);
         Format format = streamInfo.getFormat(streamHeader, metadataHolder);
         SampleOutput output = Util.castNonNull(trackOutput);
-        output.format(format.buildUpon().oo0oO0OOO("audio/flac").build());
+        output.format(format.buildUpon().setSampleMimeType("audio/flac").build());
         output.durationUs(streamInfo.getDurationUs());
         readState = 4;
     }
@@ -157,15 +161,15 @@ public final class FlacExtractor implements Extractor {
         metadataEndPosition = FlacMetadataParser.readFrameStartMarker(input);
         long firstFramePosition = input.getPosition();
         long inputLength = input.getLength();
-        SeekIndex seekMap = createSeekMap(firstFramePosition, inputLength);
+        SeekMap seekMap = createSeekMap(firstFramePosition, inputLength);
         OutputSink output = Util.castNonNull(extractorOutput);
         output.seekMap(seekMap);
         readState = 5;
     }
 
     public final int readFlacFrames(MediaInput input, PositionHolder seekPosition) throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, ParserException, UdpSource.UdpSourceException, DataSourceException {
-        Assertions.oo0OOooO(trackOutput);
-        Assertions.oo0OOooO(streamInfo);
+        Assertions.checkNotNull(trackOutput);
+        Assertions.checkNotNull(streamInfo);
         SearchSeeker seeker = this.seeker;
         // A pending binary-search seek takes over the read until it finishes.
         if (seeker != null && seeker.isSeeking()) {
@@ -199,7 +203,7 @@ public final class FlacExtractor implements Extractor {
         int originalPosition = buffer.getPosition();
         if (pendingFrameBytes < minFrameSize) {
             int bytesToSkip = Math.min(minFrameSize - pendingFrameBytes, buffer.bytesLeft());
-            buffer.skipBytes(bytesToSkip);
+            buffer.skip(bytesToSkip);
         }
         long nextFrameSampleNumber = findFrameSync(buffer, lastBuffer);
         int bytesToOutput = buffer.getPosition() - originalPosition;
@@ -235,8 +239,8 @@ public final class FlacExtractor implements Extractor {
      * the last buffer, only offsets with 16 bytes after them are tried, and position stays on the
      * first untried one.
      */
-    public final long findFrameSync(ParsableBuffer sb, boolean lastBuffer) {
-        Assertions.oo0OOooO(streamInfo);
+    public final long findFrameSync(DataReader sb, boolean lastBuffer) {
+        Assertions.checkNotNull(streamInfo);
         int frameSearchStartPosition = sb.getPosition();
         for (; frameSearchStartPosition <= (sb.limit() - 16); frameSearchStartPosition++) {
             sb.setPosition(frameSearchStartPosition);
@@ -278,15 +282,15 @@ public final class FlacExtractor implements Extractor {
         output.sampleMetadata(timeUs, 1, pendingFrameBytes, 0, null);
     }
 
-    public final SeekIndex createSeekMap(long firstFramePosition, long inputLength) {
-        Assertions.oo0OOooO(streamInfo);
+    public final SeekMap createSeekMap(long firstFramePosition, long inputLength) {
+        Assertions.checkNotNull(streamInfo);
         FlacStreamInfo streamInfo = this.streamInfo;
         // A seek table wins. Unknown length or sample count gives a constant map. Otherwise the
         // seeker is stored for seek and readFlacFrames.
         if (streamInfo.seekTable != null) {
             return new SeekTableIndex(streamInfo, firstFramePosition);
         } else if (inputLength == -1L || streamInfo.totalSamples <= 0) {
-            return new SeekIndex.ConstantSeekMap(streamInfo.getDurationUs());
+            return new SeekMap.ConstantSeekMap(streamInfo.getDurationUs());
         } else {
             seeker = new FlacSearchSeeker(streamInfo, metadataEndPosition, firstFramePosition, inputLength);
             return seeker.getSeekMap();

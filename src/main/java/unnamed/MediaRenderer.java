@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.PlaybackException;
+
 import java.io.IOException;
 
 /**

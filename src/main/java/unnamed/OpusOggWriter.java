@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import com.google.common.primitives.UnsignedBytes;
 
 import java.nio.Buffer;
@@ -77,7 +78,7 @@ public final class OpusOggWriter {
   }
 
 
-  public void writePacket(OggPacket packet, List<byte[]> packetPrefix) {
+  public void writePacket(PacketBuffer packet, List<byte[]> packetPrefix) {
     Preconditions.checkNotNull(packet.data);
     // An empty packet is left untouched and advances neither the granule nor the page sequence.
     boolean hasData = packet.data.limit() - packet.data.position() != 0;
@@ -94,10 +95,10 @@ public final class OpusOggWriter {
     }
     buffer = buildPage(packet.data, headerPage);
 
-    packet.clear();
+    packet.reset();
 
     int srcLen = buffer.remaining();
-    packet.ensureSpaceForWrite(srcLen);
+    packet.reserve(srcLen);
     packet.data.put(buffer);
 
     packet.flip();

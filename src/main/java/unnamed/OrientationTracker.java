@@ -36,7 +36,7 @@ public final class OrientationTracker {
     }
 
     public void recordMatrix(long latencyNs, float[] hMatrix) {
-        matrixHistory.put(latencyNs, hMatrix);
+        matrixHistory.add(latencyNs, hMatrix);
     }
 
     public void reset() {

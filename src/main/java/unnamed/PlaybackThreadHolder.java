@@ -4,6 +4,8 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Process;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Shares one playback looper among callers by reference count. Each acquireLooper needs a matching
  * releaseLooper.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Lines up queued sample times with pending format and timestamp changes. As samples are drained
  * it reports emits, resets and format changes to the callback.
@@ -35,11 +37,11 @@ public final class PlaybackTracker {
      * Keeps only the most recent entry and returns it. An empty buffer fails the argument check.
      */
     public static Object takeLatest(TimedBuffer buffer) {
-        Checks.checkArgument(buffer.size() > 0);
+        Preconditions.checkArgument(buffer.size() > 0);
         while (buffer.size() > 1) {
             buffer.removeFirst();
         }
-        return Checks.checkNotNull(buffer.removeFirst());
+        return Preconditions.checkNotNull(buffer.removeFirst());
     }
 
     /**

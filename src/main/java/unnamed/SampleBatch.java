@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 import java.nio.ByteBuffer;
 
 public final class SampleBatch extends PacketBuffer {
@@ -34,9 +36,9 @@ public final class SampleBatch extends PacketBuffer {
     }
 
     public boolean append(PacketBuffer packet) {
-        Checks.checkArgument(!packet.isHeader());
-        Checks.checkArgument(!packet.isEmpty());
-        Checks.checkArgument(!packet.isPadding());
+        Preconditions.checkArgument(!packet.isHeader());
+        Preconditions.checkArgument(!packet.isEmpty());
+        Preconditions.checkArgument(!packet.isPadding());
 
         if (!canAppend(packet)) {
             return false;
@@ -89,7 +91,7 @@ public final class SampleBatch extends PacketBuffer {
 
     public void setMaxSampleCount(int maxSampleCount) {
         // Must be positive. The first packet is still accepted regardless of this limit.
-        Checks.checkArgument(maxSampleCount > 0);
+        Preconditions.checkArgument(maxSampleCount > 0);
 
         this.maxSampleCount = maxSampleCount;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 public interface SeekMap {
     public static final class SeekPoints {
         public final SeekPosition first;
@@ -46,8 +48,8 @@ public interface SeekMap {
         public SeekPoints( SeekPosition first,  SeekPosition second) {
             // Both points must be non-null, because equals, hashCode and toString dereference
             // them.
-            this.first = (SeekPosition) Asserts.checkNotNull(first);
-            this.second = (SeekPosition) Asserts.checkNotNull(second);
+            this.first = (SeekPosition) Preconditions.checkNotNull(first);
+            this.second = (SeekPosition) Preconditions.checkNotNull(second);
         }
     }
 

@@ -16,11 +16,11 @@ public final class VarintReader {
     /**
      * Returns -1 at end of input when that is allowed, -2 when the length exceeds maxLength,
      * otherwise the value. bytesRead of 1 means the length is known, so a call that failed in
-     * readFully resumes without peeking again.
+     * readFully resumes without reading the first byte again.
      */
-    public long readVarint(DataReader input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws EOFException, InterruptedIOException, InputExtractor.ExtractorException, StreamParser.ParseException, CodecHandler.CodecException, ReadTimer.TimeoutException, InputValidator.UnsupportedInputException, MediaException {
+    public long readVarint(MediaInput input, boolean allowEndOfInput, boolean removeLengthMask, int maxLength) throws EOFException, InterruptedIOException, InputExtractor.ExtractorException, StreamParser.ParseException, CodecHandler.CodecException, ReadTimer.TimeoutException, InputValidator.UnsupportedInputException, MediaException {
         if (bytesRead == 0) {
-            if (!input.peekFully(buffer, 0, 1, allowEndOfInput)) {
+            if (!input.readFully(buffer, 0, 1, allowEndOfInput)) {
                 return -1;
             }
             this.length = lengthFromMask(buffer[0] & 255);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes new extractors.
+ */
+public interface ExtractorsFactory {
+    Extractor[] createExtractors();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds the failure thrown when the input is of a kind that is not supported.
+ */
+public final class InputValidator {
+
+    /**
+     * Thrown when the input is of a kind that is not supported.
+     */
+    public static final class UnsupportedInputException extends MediaException {
+    }
+}

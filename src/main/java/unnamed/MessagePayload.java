@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The payload of a message handed to a {@link MediaRenderer}.
+ */
+public interface MessagePayload {
+}

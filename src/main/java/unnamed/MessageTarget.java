@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a message handled by a {@link MediaRenderer} was sent.
+ */
+public interface MessageTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears what a media base or a renderer has ready to play.
+ */
+public interface PlaybackListener {
+}

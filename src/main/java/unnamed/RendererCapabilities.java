@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What formats a {@link MediaRenderer} can render.
+ */
+public interface RendererCapabilities {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Hears the data transfers of a {@link MediaBase} as it is prepared.
+ */
+public interface TransferObserver {
+}
