@@ -1,15 +1,9 @@
 package unnamed;
 
-import com.google.common.base.Preconditions;
-
-import java.util.HashMap;
-
 /**
- * A media base made of child media bases, each under its own id, that it prepares along with
- * itself.
+ * A media base made of child media bases, each under its own id, that are prepared with it.
  */
 public abstract class CompositeMediaBase implements MediaBase {
-    public final HashMap<Object, MediaBase> children = new HashMap<>();
     public TransferObserver transferObserver;
 
     @Override
@@ -21,8 +15,6 @@ public abstract class CompositeMediaBase implements MediaBase {
      * Prepares {@code child} under {@code id} and hands on what it has ready to play.
      */
     public final void prepareChildSource(Object id, MediaBase child) {
-        Preconditions.checkArgument(!children.containsKey(id));
-        children.put(id, child);
         child.prepareSource(transferObserver);
         PlaybackListener listener = child.getPlaybackListener();
         if (listener != null) {

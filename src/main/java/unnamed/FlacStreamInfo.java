@@ -12,7 +12,6 @@ import java.util.Collections;
  * The STREAMINFO block of a FLAC stream, and the points of its SEEKTABLE block once read.
  */
 public final class FlacStreamInfo {
-    public final int minBlockSize;
     public final int maxBlockSize;
     public final int minFrameSize;
     public final int maxFrameSize;
@@ -27,7 +26,8 @@ public final class FlacStreamInfo {
      */
     public FlacStreamInfo(byte[] body) {
         ParsableByteArray data = new ParsableByteArray(body);
-        minBlockSize = data.readUnsignedShort();
+        // The minimum block size is not needed.
+        data.skipBytes(2);
         maxBlockSize = data.readUnsignedShort();
         minFrameSize = data.readUnsignedInt24();
         maxFrameSize = data.readUnsignedInt24();
