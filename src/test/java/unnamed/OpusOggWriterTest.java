@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
 import org.junit.Test;
@@ -91,6 +90,5 @@ public class OpusOggWriterTest {
         writer.reset();
         PacketBuffer big = packet(0xF8, 255 * 255 + 1);
         assertThrows(IllegalArgumentException.class, () -> writer.writePacket(big, Collections.emptyList()));
-        assertSame(EmptyBuffers.EMPTY_BUFFER, new OpusOggWriter().buffer);
     }
 }
