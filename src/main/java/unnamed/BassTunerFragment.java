@@ -90,7 +90,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         BassViewModelFactory factory=new BassViewModelFactory(MyApplication.getAppContext(), InstrumentType.BASS,currentPosition);
         viewModel = new ViewModelProvider(this, factory).get(BassViewModel.class);
         // Every state change redraws the whole tuner UI through showTunerState.
-        viewModel.getState().observe(getViewLifecycleOwner(), state->{
+        viewModel.getTunerState().observe(getViewLifecycleOwner(), state->{
             showTunerState(binding,(TunerState) state);
         } );
         binding.imagePattern.setOnClickListener(view -> toggleAutoMode(binding, view));
@@ -138,7 +138,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         });
         // Assumes the state already holds a value whose specials list covers the saved position. A
         // stored index past the end would throw here.
-        binding.layoutSpecial.specialText.setText(((TunerState)viewModel.getState().getValue()).getSpecials().get(currentPosition).getName());
+        binding.layoutSpecial.specialText.setText(((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings().get(currentPosition).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(view -> {
             // currentPosition is the value captured at bind time. Later selections go through
             // SpecialSelectListener and are saved, but this lambda keeps passing the original
@@ -172,7 +172,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                 // Both branches reset the state before starting or stopping detection, so no old
                 // deviation is left on screen.
                 viewModel.dispatch(new BassAction.ResetAction());
-                viewModel.startDetection();
+                viewModel.startSampling();
                 binding.tvValue.setText("自动模式已开启");
                 binding.tvTitle.setText("请拨动琴弦");
                 // 清空选中图标状态
@@ -181,7 +181,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                 }
             } else {
                 viewModel.dispatch(new BassAction.ResetAction());
-                viewModel.stopDetection();
+                viewModel.stopSampling();
                 binding.tvTitle.setText("未选择琴弦");
                 binding.tvValue.setText("手动模式已开启");
                 // Manual mode starts with no string chosen.
@@ -223,13 +223,13 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         }
         if (state.getDeviation() != null) {
             // 音准情况
-            boolean isAccurate = state.isAccurate();   //音准
+            boolean isAccurate = state.isInTune();   //音准
             if (isAccurate) {
                 binding.tvTitle.setText(state.getSelectedString().getName()+":调音准确");
                 binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_corect));
                 //音准 -> 指示图标居中
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                layoutParams.OooO0o0oO0Oo = 0.5f;
+                layoutParams.horizontalBias = 0.5f;
                 binding.ivCorrect.setLayoutParams(layoutParams);
                 binding.correctDetail.setVisibility(View.GONE);
             } else { ///不准的情况，则根据偏差判断调紧还是调松
@@ -252,9 +252,9 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.rightColor));
                     // Inside this branch isAccurate is already false, so the suffix is always
                     // ":调紧一点".
-                    binding.tvTitle.setText(state.getSelectedString().getName()+(state.isAccurate() ? ":调音准确":":调紧一点"));
+                    binding.tvTitle.setText(state.getSelectedString().getName()+(state.isInTune() ? ":调音准确":":调紧一点"));
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    layoutParams.OooO0o0oO0Oo = amplitude;
+                    layoutParams.horizontalBias = amplitude;
                     binding.ivCorrect.setLayoutParams(layoutParams);
                 } else {  ///偏高
                     //amplitude 0.5-1之间
@@ -264,9 +264,9 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                     }
                     binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_song));
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    layoutParams.OooO0o0oO0Oo = amplitude;
+                    layoutParams.horizontalBias = amplitude;
                     binding.ivCorrect.setLayoutParams(layoutParams);
-                    binding.tvTitle.setText(state.getSelectedString().getName()+(state.isAccurate() ? ":调音准确":":调松一点"));
+                    binding.tvTitle.setText(state.getSelectedString().getName()+(state.isInTune() ? ":调音准确":":调松一点"));
                     if (isAcc){
                         // A "+" is added by hand because a positive value is formatted without a
                         // sign.
@@ -285,7 +285,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
             binding.correctDetail.setVisibility(View.GONE);
             binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_default));
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-            layoutParams.OooO0o0oO0Oo = 0.5f;
+            layoutParams.horizontalBias = 0.5f;
             binding.ivCorrect.setLayoutParams(layoutParams);
             binding.correctDetail.setVisibility(View.GONE);
             binding.iconCorectText.setVisibility(View.GONE);
@@ -301,7 +301,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
      */
     public final void requestAudioPermission(View view) {
         // 检查是否还能申请麦克风权限
-        boolean canRequest = PermissionUtils.canRequestPermission(this, Manifest.permission.RECORD_AUDIO);
+        boolean canRequest = PermissionUtils.shouldShowRationale(this, Manifest.permission.RECORD_AUDIO);
         if (canRequest) {
             PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         } else {
@@ -324,7 +324,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
             @Override
             public void onConfirm() {
                 // 检查是否还能申请麦克风权限
-                boolean canRequest = PermissionUtils.canRequestPermission(BassTunerFragment.this, Manifest.permission.RECORD_AUDIO);
+                boolean canRequest = PermissionUtils.shouldShowRationale(BassTunerFragment.this, Manifest.permission.RECORD_AUDIO);
                 if (canRequest) {
                     PermissionUtils.requestPermissions(BassTunerFragment.this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
                 } else {
@@ -407,7 +407,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     }
 
     public final void showSpecialDialog(int currentPosition, FragmentBassNewBinding binding,View view){
-        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,((TunerState)viewModel.getState().getValue()).getSpecials(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
+        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
         specialDialog.show();
     }
 
@@ -415,7 +415,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     public void onDestroy() {
         super.onDestroy();
         // Stops audio detection when the fragment is destroyed.
-        viewModel.stopDetection();
+        viewModel.stopSampling();
     }
 
     @Override
@@ -433,7 +433,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
             binding.imagePattern.setChecked(false);
             binding.imageView3.setImageDrawable(getContext().getDrawable(R.mipmap.image_bass));
             // 停止检测
-            viewModel.stopDetection();
+            viewModel.stopSampling();
     }
 
     @Override

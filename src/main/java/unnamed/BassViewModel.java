@@ -48,7 +48,7 @@ public class BassViewModel extends ApplicationViewModel {
         TunerState tunerState = (TunerState) state.getValue();
         TuningMode mode = tunerState.getMode();
 
-        if (tunerState.getCurrentItem() != null && mode == TuningMode.MANUAL) {
+        if (tunerState.getSelectedString() != null && mode == TuningMode.MANUAL) {
             adjustTuning(samples);
         } else if (mode == TuningMode.AUTO) {
             assignToItems(samples);
@@ -59,7 +59,7 @@ public class BassViewModel extends ApplicationViewModel {
         session.addListener(new ModeListener(this));
     }
 
-    public LiveData getLiveData() {
+    public LiveData<TunerState> getTunerState() {
         return state;
     }
 
@@ -96,10 +96,10 @@ public class BassViewModel extends ApplicationViewModel {
      */
     public final void adjustTuning(List<Float> list) {
         TunerState tunerState = (TunerState) state.getValue();
-        if (tunerState == null || tunerState.getCurrentItem() == null) return;
+        if (tunerState == null || tunerState.getSelectedString() == null) return;
 
-        StringItem current = tunerState.getCurrentItem();
-        List<StringItem> items = tunerState.getStrings().getItems();
+        StringItem current = tunerState.getSelectedString();
+        List<StringItem> items = tunerState.getTuning().getStrings();
 
         int i = items.indexOf(current);
         StringItem neighbour = items.get(i == items.size() - 1 ? i - 1 : i + 1);
@@ -119,13 +119,13 @@ public class BassViewModel extends ApplicationViewModel {
         if (inTune) notifyInTune();
 
         tunerState.setDeviation(deviation);
+        tunerState.setInTune(inTune);
 
         // Copied into a new set so the posted state never shares the old set. Strings are only
         // ever added here, so a string stays highlighted once it has been in tune.
         Set highlighted = new HashSet(tunerState.getHighlighted());
         if (inTune) {
             highlighted.add(current);
-            tunerState.setInTune(true);
         }
         tunerState.setHighlighted(highlighted);
 
@@ -152,11 +152,11 @@ public class BassViewModel extends ApplicationViewModel {
         List<SpecialItem> list =
                 (List<SpecialItem>) SpecialItem.ITEMS.get(instrument);
 
-        tunerState.setSpecial(list.get(i));
+        tunerState.setTuning(list.get(i));
 
         state.postValue(tunerState);
 
-        LogUtils.log("", "");
+        LogUtils.d("", "");
     }
 
     /**
@@ -168,7 +168,7 @@ public class BassViewModel extends ApplicationViewModel {
         TunerState tunerState = (TunerState) state.getValue();
         if (tunerState == null) return;
 
-        Collection<StringItem> items = tunerState.getStrings().getItems();
+        Collection<StringItem> items = tunerState.getTuning().getStrings();
 
         Map<StringItem, List<Float>> buckets = new HashMap<>();
 
@@ -193,7 +193,7 @@ public class BassViewModel extends ApplicationViewModel {
 
         if (dominant != null) {
             tunerState.setDeviation(null);
-            tunerState.setCurrentItem(dominant);
+            tunerState.setSelectedString(dominant);
             state.postValue(tunerState);
             adjustTuning(samples);
         }
@@ -202,7 +202,7 @@ public class BassViewModel extends ApplicationViewModel {
     /**
      * ResetAction toggles between MANUAL and AUTO; it does not clear the reading.
      */
-    public void onAction(BassAction action) {
+    public void dispatch(BassAction action) {
         if (action instanceof BassAction.SelectAction) {
             selectItem(((BassAction.SelectAction) action).item);
         } else if (action instanceof BassAction.ResetAction) {
@@ -222,7 +222,7 @@ public class BassViewModel extends ApplicationViewModel {
         TunerState tunerState = (TunerState) state.getValue();
         if (tunerState == null) return;
 
-        int idx = tunerState.getStrings().getItems().indexOf(item);
+        int idx = tunerState.getTuning().getStrings().indexOf(item);
         InstrumentType it = tunerState.getInstrument();
 
         handler.post(
@@ -233,7 +233,7 @@ public class BassViewModel extends ApplicationViewModel {
                     }
                 });
 
-        tunerState.setCurrentItem(item);
+        tunerState.setSelectedString(item);
         tunerState.setDeviation(null);
         tunerState.setInTune(false);
         state.setValue(tunerState);

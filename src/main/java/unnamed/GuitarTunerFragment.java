@@ -61,8 +61,8 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     private void refreshLabels() {
         for (int i = 0; i < keyBoxes.size(); i++) {
             CheckBox cb = (CheckBox) keyBoxes.get(i);
-            cb.setTag(tuningState.getTuning().getNotes().get(i).getName());
-            cb.setText(String.valueOf(tuningState.getTuning().getNotes().get(i).getName().charAt(0)));
+            cb.setTag(tuningState.getTuning().getStrings().get(i).getName());
+            cb.setText(String.valueOf(tuningState.getTuning().getStrings().get(i).getName().charAt(0)));
         }
     }
 
@@ -119,8 +119,8 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
                 box.setChecked(true);
                 binding.imageView3.setImageDrawable(getContext().getDrawable((Integer) keyImageIds.get(i)));
                 binding.imageView6.setImageDrawable(getContext().getDrawable((Integer) keyImageIds.get(i)));
-                tuningState.setSelectedNote(tuningState.getTuning().getNotes().get(i));
-                guitarViewModel.dispatch(new BassAction.SelectAction(tuningState.getSelectedNote()));
+                tuningState.setSelectedString(tuningState.getTuning().getStrings().get(i));
+                guitarViewModel.dispatch(new BassAction.SelectAction(tuningState.getSelectedString()));
             }
         }
 
@@ -147,7 +147,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     }
 
     @Override
-    public void initView(Bundle bundle, FragmentGuitarNewBinding binding, FragmentActivity activity) {
+    public void onBindingReady(Bundle bundle, FragmentGuitarNewBinding binding, FragmentActivity activity) {
         mContext = getActivity();
         boolean isType3 = (boolean) SpUtils.get(getContext(), "isType3", true);
         if (isType3) {
@@ -204,7 +204,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         guitarViewModel = new ViewModelProvider(this, factory).get(BassViewModel.class);
         // Each emission redraws the screen. Observing with the view lifecycle stops updates once
         // the view is destroyed.
-        guitarViewModel.getState().observe(getViewLifecycleOwner(), newState -> applyTuningState(binding, newState));
+        guitarViewModel.getTunerState().observe(getViewLifecycleOwner(), newState -> applyTuningState(binding, newState));
         // Listeners go on both layouts, so switching the guitar type needs no rebinding.
         binding.guitarKeyD3.setOnClickListener(v -> onKeyClicked(v));
         binding.guitarKeyA2.setOnClickListener(v -> onKeyClicked(v));
@@ -243,7 +243,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         });
 
         //移动提示
-        binding.tvTips.setMessages(TipMessages.TUNER_TIPS);
+        binding.tvTips.setMessages(TipMessages.MESSAGES);
         binding.vipTips.setOnClickListener(v -> onVipTipsClicked(v));
         Animation shake = AnimationUtils.loadAnimation(mContext, R.anim.vertical_shake);
         binding.homeTipsStart.startAnimation(shake);
@@ -256,7 +256,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         binding.homeRequest.setOnClickListener(v -> onRequestPermissionClicked(v));
         binding.guitarTypeBtn.setOnClickListener(v -> onGuitarTypeClicked(v));
         //特殊调弦
-        binding.layoutSpecial.specialText.setText(guitarViewModel.getState().getValue()
+        binding.layoutSpecial.specialText.setText(guitarViewModel.getTunerState().getValue()
                 .getSpecialTunings().get(special).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(v -> showSpecialDialog(special, binding, v));
 
@@ -267,7 +267,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
                 (FragmentActivity) getActivity(),
                 R.style.DialogTheme,
                 this,
-                guitarViewModel.getState().getValue().getSpecialTunings(),
+                guitarViewModel.getTunerState().getValue().getSpecialTunings(),
                 special,
                 new SpecialPickListener(this, binding)
         );
@@ -283,7 +283,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         tuningState = newState;
         // 获取精度设置
         boolean isAcc = (boolean) SpUtils.get(getActivity(), "isAcc", false);
-        LogUtils.d("MicrophonePitchCapture", newState.getCents() + "--" + newState.getSelectedNote() + "--" + isAcc);
+        LogUtils.d("MicrophonePitchCapture", newState.getDeviation() + "--" + newState.getSelectedString() + "--" + isAcc);
 
         refreshLabels();
 
@@ -293,28 +293,28 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
             for (int i = 0; i < keyBoxes.size(); i++) {
                 CheckBox cb = (CheckBox) keyBoxes.get(i);
-                if (newState.getCents() == null) {
+                if (newState.getDeviation() == null) {
                     binding.tvValue.setText("拨动任意琴弦开始调音");
                     cb.setChecked(false);
                     binding.imageView3.setImageDrawable(getContext().getDrawable(R.mipmap.main_bg1));
                     binding.imageView6.setImageDrawable(getContext().getDrawable(R.mipmap.main_bg6));
-                } else if (newState.getSelectedNote() != null) {
-                    if (newState.getSelectedNote().getName().equals(cb.getTag())) {
+                } else if (newState.getSelectedString() != null) {
+                    if (newState.getSelectedString().getName().equals(cb.getTag())) {
                         binding.imageView3.setImageDrawable(getContext().getDrawable((Integer) keyImageIds.get(i)));
                         binding.imageView6.setImageDrawable(getContext().getDrawable((Integer) keyImageIds.get(i)));
                         cb.setChecked(true);
-                        binding.tvValue.setText("请拨动" + newState.getSelectedNote().getName() + "琴弦");
+                        binding.tvValue.setText("请拨动" + newState.getSelectedString().getName() + "琴弦");
                     } else {
                         cb.setChecked(false);
                     }
                 }
             }
         }
-        if (newState.getCents() != null) {
-            // The in-tune branch and the two sides below read getSelectedNote() without a null
+        if (newState.getDeviation() != null) {
+            // The in-tune branch and the two sides below read getSelectedString() without a null
             // check, so any state with cents set must also carry a selected note.
             if (newState.isInTune()) {
-                binding.tvTitle.setText(newState.getSelectedNote().getName() + ":调音准确");
+                binding.tvTitle.setText(newState.getSelectedString().getName() + ":调音准确");
                 binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_corect));
                 ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
                 param.horizontalBias = 0.5f;
@@ -327,15 +327,15 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
                 // Flat side (negative cents): the needle goes left of centre. For example, -30
                 // cents gives 0.5 * 0.70 = 0.35; -100 or lower reaches 0.
-                if (newState.getCents() < 0) {
+                if (newState.getDeviation() < 0) {
                     //屏幕宽度的一半，0.5，乘以剩余数的百分比
-                    float percent = ((100 - Math.abs(newState.getCents())) / 100);
+                    float percent = ((100 - Math.abs(newState.getDeviation())) / 100);
 
                     float bs = 0.5f * percent;
 
                     // Beyond 100 cents the percentage would go negative, so the bias is pinned at
                     // the left edge.
-                    if (Math.abs(newState.getCents()) > 100) {
+                    if (Math.abs(newState.getDeviation()) > 100) {
                         bs = 0;
                     }
 
@@ -343,19 +343,19 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
                     // With precision on, two decimals are shown, e.g. "-12.35"; with it off, e.g.
                     // "-12". The minus sign comes from the value itself.
-                    binding.correctDetail.setText(String.format(isAcc ? "%.2f" : "%.0f", newState.getCents()));
+                    binding.correctDetail.setText(String.format(isAcc ? "%.2f" : "%.0f", newState.getDeviation()));
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.rightColor));
-                    binding.tvTitle.setText(newState.getSelectedNote().getName() + (newState.isInTune() ? ":调音准确" : ":调紧一点"));
+                    binding.tvTitle.setText(newState.getSelectedString().getName() + (newState.isInTune() ? ":调音准确" : ":调紧一点"));
                     ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
                     param.horizontalBias = bs;
                     binding.ivCorrect.setLayoutParams(param);
                 } else {
                     //屏幕宽度的一半，0.5，乘以剩余数的百分比
-                    float percent = (Math.abs(newState.getCents()) / 100);
+                    float percent = (Math.abs(newState.getDeviation()) / 100);
                     // Sharp side: for example, +30 cents gives 0.5 * 0.30 + 0.5 = 0.65. Above 100
                     // cents the bias is pinned at 1.
                     float bs = 0.5f * percent + 0.5f;
-                    if (Math.abs(newState.getCents()) > 100) {
+                    if (Math.abs(newState.getDeviation()) > 100) {
                         bs = 1f;
                     }
 
@@ -364,10 +364,10 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
                     param.horizontalBias = bs;
                     binding.ivCorrect.setLayoutParams(param);
 
-                    binding.tvTitle.setText(newState.getSelectedNote().getName() + (newState.isInTune() ? ":调音准确" : ":调松一点"));
+                    binding.tvTitle.setText(newState.getSelectedString().getName() + (newState.isInTune() ? ":调音准确" : ":调松一点"));
 
                     // A plus sign is added by hand, since %f prints none for positive values.
-                    binding.correctDetail.setText("+" + String.format(isAcc ? "%.2f" : "%.0f", newState.getCents()));
+                    binding.correctDetail.setText("+" + String.format(isAcc ? "%.2f" : "%.0f", newState.getDeviation()));
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.leftColor));
                 }
             }
@@ -403,7 +403,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
             // The state is reset before auto mode starts, so an old manual note does not carry
             // over.
             guitarViewModel.dispatch(new BassAction.ResetAction());
-            guitarViewModel.startAutoMode();
+            guitarViewModel.startSampling();
             binding.tvValue.setText("自动模式已开启");
             binding.tvTitle.setText("拨动任意琴弦开始调音");
             if (selectedView != null) {
@@ -411,7 +411,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
             }
         } else {
             // The engine stops before the reset, so no new reading lands after the cleared state.
-            guitarViewModel.stop();
+            guitarViewModel.stopSampling();
             guitarViewModel.dispatch(new BassAction.ResetAction());
             binding.tvTitle.setText("未选择琴弦");
             binding.tvValue.setText("手动模式已开启");
@@ -457,7 +457,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        guitarViewModel.stop();
+        guitarViewModel.stopSampling();
     }
 
     /**
@@ -471,7 +471,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         binding.tvTitle.setText("未选择琴弦");
         binding.tvValue.setText("手动模式已开启");
         binding.imagePattern.setChecked(false);
-        guitarViewModel.stop();
+        guitarViewModel.stopSampling();
     }
 
     /**
@@ -525,7 +525,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
         if (!binding.imagePattern.isChecked()) {
             binding.tvTitle.setText("未选择琴弦");
-            guitarViewModel.stop();
+            guitarViewModel.stopSampling();
         } else {
             binding.tvTitle.setText("请拨动任意琴弦");
         }
@@ -545,7 +545,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     }
 
     /**
-     * Same order and pairing as in initView; the two blocks must stay in step.
+     * Same order and pairing as in onBindingReady; the two blocks must stay in step.
      */
     public final void setupKeysForType() {
         boolean isType3 = (boolean) SpUtils.get(getContext(), "isType3", true);

@@ -51,13 +51,13 @@ public class GuitarTypeDialog extends BaseDialog {
         SpUtils.put(getContext(), "isType3", true);
         dismiss();
         // Both handlers report 0; listeners must read "isType3" to learn which option was picked.
-        listener.onSelected(0);
+        listener.onSpecialSelected(0);
 
     }
 
     public final void onType6Clicked(View view) {
         SpUtils.put(getContext(), "isType3", false);
         dismiss();
-        listener.onSelected(0);
+        listener.onSpecialSelected(0);
     }
 }

@@ -17,10 +17,10 @@ public class SpecialPickListener extends OnSpecialSelectListener {
     private final FragmentGuitarNewBinding binding;
 
     @Override
-    public void onSelect(int specialIndex) {
-        // Saved under the same key initView reads, so the choice is kept between launches.
+    public void onSpecialSelected(int specialIndex) {
+        // Saved under the same key onBindingReady reads, so the choice is kept between launches.
         SpUtils.put(fragment.getContext(), "guitar_special_int", specialIndex);
-        binding.layoutSpecial.specialText.setText(GuitarTunerFragment.viewModelOf(this.fragment).getState().getValue()
+        binding.layoutSpecial.specialText.setText(GuitarTunerFragment.viewModelOf(this.fragment).getTunerState().getValue()
                 .getSpecialTunings().get(specialIndex).getName());
         GuitarTunerFragment.viewModelOf(this.fragment).dispatch(new BassAction.SpecialAction(specialIndex));
     }

@@ -52,7 +52,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
     }
 
     @Override
-    public void initViews(Bundle savedInstanceState, FragmentUlikeNewBinding binding, FragmentActivity activity) {
+    public void onBindingReady(Bundle savedInstanceState, FragmentUlikeNewBinding binding, FragmentActivity activity) {
         //尤克里里
         mContext = getActivity();
         binding.ukuleleKeyC4.setOnClickListener(this::onNoteClicked);
@@ -186,8 +186,8 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
                     binding.imageView3.setImageDrawable(getContext().getDrawable((Integer) imageList.get(i)));
                     // Index i ties the checkbox to the string of the same position in the current
                     // tuning; this needs tunerState to have been set by an earlier state update.
-                    tunerState.setCurrentString(tunerState.getTuning().getStrings().get(i));
-                    viewModel.dispatch(new BassAction.SelectAction(tunerState.getCurrentString()));
+                    tunerState.setSelectedString(tunerState.getTuning().getStrings().get(i));
+                    viewModel.dispatch(new BassAction.SelectAction(tunerState.getSelectedString()));
                 }
             }
         }
@@ -210,15 +210,15 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
                 CheckBox checkBox = (CheckBox) checkBoxList.get(i);
                 // Null cents means no pitch is detected, so nothing is highlighted and the plain
                 // instrument image is shown.
-                if (state.getCents() == null) {
+                if (state.getDeviation() == null) {
                     checkBox.setChecked(false);
                     binding.imageView3.setImageDrawable(getContext().getDrawable(R.mipmap.image_ukulele));
                 } else {
-                    if (state.getCurrentString() != null) {
+                    if (state.getSelectedString() != null) {
                         //匹配字符
-                        if (state.getCurrentString().getName().equals(checkBox.getTag())) {
+                        if (state.getSelectedString().getName().equals(checkBox.getTag())) {
                             checkBox.setChecked(true);
-                            binding.tvValue.setText("请拨动" + state.getCurrentString().getName() + "琴弦");
+                            binding.tvValue.setText("请拨动" + state.getSelectedString().getName() + "琴弦");
                             binding.imageView3.setImageDrawable(getContext().getDrawable((Integer) imageList.get(i)));
                         } else {
                             checkBox.setChecked(false);
@@ -227,58 +227,58 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
                 }
             }
         }
-        if (state.getCents() != null) {
+        if (state.getDeviation() != null) {
             if (state.isInTune()) {
                 //调音正确
-                binding.tvTitle.setText(state.getCurrentString().getName() + ":调音准确");
+                binding.tvTitle.setText(state.getSelectedString().getName() + ":调音准确");
                 binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_corect));
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
                 // 0.5 centres the pointer, which means the string is in tune.
-                layoutParams.OooO0o0oO0Oo = 0.5f;
+                layoutParams.horizontalBias = 0.5f;
                 binding.ivCorrect.setLayoutParams(layoutParams);
 
                 binding.correctDetail.setVisibility(View.GONE);
             } else {
                 binding.correctDetail.setVisibility(View.VISIBLE);
                 binding.iconCorectText.setVisibility(View.GONE);
-                if (state.getCents() < 0) {
+                if (state.getDeviation() < 0) {
                     float bias = 0.5f;
                     // Flat side: bias shrinks linearly from 0.5 at 0 cents toward 0 at -100 cents;
                     // for example, -40 cents gives 0.5 * 0.6 = 0.3. Anything past 100 cents is
                     // pinned to 0.
-                    float biasCanculator = (100 - Math.abs(state.getCents())) / 100;
+                    float biasCanculator = (100 - Math.abs(state.getDeviation())) / 100;
                     bias *= biasCanculator;
-                    if (Math.abs(state.getCents()) > 100) {
+                    if (Math.abs(state.getDeviation()) > 100) {
                         bias = 0;
                     }
                     //需要调紧
                     binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_jin));
-                    float value = state.getCents();
+                    float value = state.getDeviation();
                     // The isAcc preference chooses two decimals instead of whole cents.
                     binding.correctDetail.setText(String.format(isAcc ? "%.2f" : "%.0f", value));
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.rightColor));
-                    binding.tvTitle.setText(state.getCurrentString().getName() + (state.isInTune() ? ":调音准确" : ":调紧一点"));
+                    binding.tvTitle.setText(state.getSelectedString().getName() + (state.isInTune() ? ":调音准确" : ":调紧一点"));
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    layoutParams.OooO0o0oO0Oo = bias;
+                    layoutParams.horizontalBias = bias;
                     binding.ivCorrect.setLayoutParams(layoutParams);
                 } else {
                     //需要调松
                     float bias = 0.5f;
                     // Sharp side: bias grows from 0.5 toward 1; for example, +40 cents gives 0.5 +
                     // 0.5 * 0.4 = 0.7. Anything past 100 cents is pinned to 1.
-                    float biasCanculator = Math.abs(state.getCents()) / 100;
+                    float biasCanculator = Math.abs(state.getDeviation()) / 100;
                     bias += bias * biasCanculator;
-                    if (Math.abs(state.getCents()) > 100) {
+                    if (Math.abs(state.getDeviation()) > 100) {
                         bias = 1;
                     }
                     binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_song));
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    layoutParams.OooO0o0oO0Oo = bias;
+                    layoutParams.horizontalBias = bias;
                     binding.ivCorrect.setLayoutParams(layoutParams);
-                    binding.tvTitle.setText(state.getCurrentString().getName() + (state.isInTune() ? ":调音准确" : ":调松一点"));
+                    binding.tvTitle.setText(state.getSelectedString().getName() + (state.isInTune() ? ":调音准确" : ":调松一点"));
                     // The sign is added here only, because format already prints a minus for flat
                     // values.
-                    binding.correctDetail.setText("+" + String.format(isAcc ? "%.2f" : "%.0f", (state.getCents())));
+                    binding.correctDetail.setText("+" + String.format(isAcc ? "%.2f" : "%.0f", (state.getDeviation())));
 
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.leftColor));
                 }
@@ -289,7 +289,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
             binding.correctDetail.setVisibility(View.GONE);
             binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_default));
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-            layoutParams.OooO0o0oO0Oo = 0.5f;
+            layoutParams.horizontalBias = 0.5f;
             binding.ivCorrect.setLayoutParams(layoutParams);
             binding.correctDetail.setVisibility(View.GONE);
             binding.iconCorectText.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
             // Both directions reset the view model first so that no old selection or reading
             // carries over into the new mode.
             viewModel.dispatch(new BassAction.ResetAction());
-            viewModel.startAutoMode();
+            viewModel.startSampling();
             binding.tvValue.setText("自动模式已开启");
             binding.tvTitle.setText("请拨动琴弦");
             if (selectedView != null) {
@@ -326,7 +326,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
             }
         } else {
             viewModel.dispatch(new BassAction.ResetAction());
-            viewModel.stopAutoMode();
+            viewModel.stopSampling();
             binding.tvTitle.setText("未选择琴弦");
             binding.tvValue.setText("手动模式已开启");
             selectedView = null;
@@ -368,7 +368,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
     public void onDestroy() {
         super.onDestroy();
         // Stops microphone analysis when the fragment goes away.
-        viewModel.stopAutoMode();
+        viewModel.stopSampling();
     }
 
     @Override
@@ -384,7 +384,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
         binding.tvValue.setText("手动模式已开启");
         binding.imagePattern.setChecked(false);
         binding.imageView3.setImageDrawable(getContext().getDrawable(R.mipmap.image_ukulele));
-        viewModel.stopAutoMode();
+        viewModel.stopSampling();
     }
 
     public PermissionDialog permissionDialog;

@@ -18,7 +18,7 @@ public class UkuleleSpecialListener extends OnSpecialSelectListener {
 
     @Override
     public void onSpecialSelected(int position) {
-        // Stored under the same key initViews reads, so the choice is kept across launches.
+        // Stored under the same key onBindingReady reads, so the choice is kept across launches.
         SpUtils.put(fragment.getContext(), "ukulele_special_int", position);
         binding.layoutSpecial.specialText.setText(UkuleleFragment.getViewModel(fragment).getTunerState().getValue().getSpecialTunings().get(position).getName());
         UkuleleFragment.getViewModel(fragment).dispatch(new BassAction.SpecialAction(position));

@@ -8,7 +8,7 @@ import com.rr.guitartuner.base.BaseActivity;
 import com.rr.guitartuner.databinding.ActivityGuitarBinding;
 
 import unnamed.InstrumentType;
-import unnamed.TonePlayer;
+import unnamed.SoundPlayer;
 
 /**
  * Each of the six keys plays a guitar tone chosen by its view tag.
@@ -64,7 +64,7 @@ public class GuitarActivity extends BaseActivity<ActivityGuitarBinding> {
     // The view's tag holds the string number to play
     private void onKeyClick(View view) {
         // Throws if a key has no tag or its tag is not an integer.
-        TonePlayer.getInstance().play(InstrumentType.Guitar, Integer.parseInt(view.getTag().toString()));
+        SoundPlayer.getInstance().playSound(InstrumentType.Guitar, Integer.parseInt(view.getTag().toString()));
     }
 
     private void onBackClick(View view) {

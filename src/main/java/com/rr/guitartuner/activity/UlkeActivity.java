@@ -8,7 +8,7 @@ import com.rr.guitartuner.base.BaseActivity;
 import com.rr.guitartuner.databinding.ActivityUlkeBinding;
 
 import unnamed.InstrumentType;
-import unnamed.TunerManager;
+import unnamed.SoundPlayer;
 
 /**
  * Screen with four ukulele string buttons; each button's view tag selects which string to play.
@@ -22,7 +22,7 @@ public class UlkeActivity extends BaseActivity<ActivityUlkeBinding> {
     private void onKeyClicked(View view) {
         // The tag must hold a decimal integer string; a missing tag throws NullPointerException
         // and non-numeric text throws NumberFormatException.
-        TunerManager.getInstance().playString(InstrumentType.Ukulele, Integer.parseInt(view.getTag().toString()));
+        SoundPlayer.getInstance().playSound(InstrumentType.Ukulele, Integer.parseInt(view.getTag().toString()));
     }
 
     @Override
