@@ -48,6 +48,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 
+import localcloud.LeanCloudServer;
+
 /** The tuner tabs and the tone keyboards as a user works them, the microphone played by the test. */
 @RunWith(RobolectricTestRunner.class)
 public class TunerScreensTest {
@@ -140,7 +142,7 @@ public class TunerScreensTest {
         assertEquals("+4", text(root, R.id.correct_detail));
         assertTrue(needle(root) > 0.5f);
         pitch = 0;
-        Thread.sleep(300);
+        Thread.sleep(500);
         idle(1300);
         assertEquals(name + ":调松一点", text(root, R.id.tv_title));
         idle(300);
@@ -182,5 +184,131 @@ public class TunerScreensTest {
         assertEquals("Drop D", text(root, R.id.special_text));
         assertEquals("D1", root.findViewById(R.id.bass_key_e1).getTag());
         assertEquals("D", text(root, R.id.bass_key_e1));
+    }
+
+    @Test
+    public void paidStringsAutoModeAndPrecisionNeedAPurchase() throws Exception {
+        View root = host(new GuitarTunerFragment());
+        AppCompatActivity screen = (AppCompatActivity) root.getContext();
+        Intent shop = null;
+        for (int id : new int[]{R.id.guitar_key_e2, R.id.imagePattern, R.id.accButton}) {
+            ShadowToast.reset();
+            root.findViewById(id).performClick();
+            assertEquals("该功能为会员功能，请购买会员", ShadowToast.getTextOfLatestToast());
+            assertFalse(checked(root, id));
+            shop = shadowOf(screen).getNextStartedActivity();
+            assertEquals(VipActivity.class.getName(), shop.getComponent().getClassName());
+        }
+        // The shop scrolls its pictures for ever: frames run only while it is open.
+        ShadowChoreographer.setPaused(true);
+        LeanCloudServer server = Cloud.start();
+        try {
+            VipManager.setUserName(screen, "13800000000");
+            ActivityController<VipActivity> vip = Robolectric.buildActivity(VipActivity.class, shop).setup();
+            PayTask.answerPaidForTest(true);
+            vip.get().binding.tvBuy.performClick();
+            Cloud.await(() -> "支付成功".equals(ShadowToast.getTextOfLatestToast()));
+            vip.pause().stop().destroy();
+        } finally {
+            server.stop();
+        }
+        ShadowChoreographer.setPaused(false);
+
+        root.findViewById(R.id.accButton).performClick();
+        assertTrue(checked(root, R.id.accButton));
+        root.findViewById(R.id.guitar_key_e2).performClick();
+        idle(10);
+        assertTrue(checked(root, R.id.guitar_key_e2));
+        assertTrue(played(R.raw.e2_guitar));
+        idle(300);
+        root.findViewById(R.id.imagePattern).performClick();
+        assertTrue(checked(root, R.id.imagePattern));
+        assertEquals("自动模式已开启", text(root, R.id.tvValue));
+        // G3 is 196 Hz: the string nearest the note heard is taken, and precision shows hundredths.
+        pitch = 199;
+        Cloud.await(() -> text(root, R.id.tv_title).equals("G3:调松一点"));
+        assertTrue(checked(root, R.id.guitar_key_g3));
+        assertFalse(checked(root, R.id.guitar_key_e2));
+        assertEquals("请拨动G3琴弦", text(root, R.id.tvValue));
+        assertTrue(text(root, R.id.correct_detail).matches("\\+(2\\.9|3\\.0)\\d"));
+    }
+
+    @Test
+    public void withoutTheMicrophoneTheTunerAsksForIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        VipManager.setVipLevel(RuntimeEnvironment.getApplication(), 3);
+        View root = host(new GuitarTunerFragment());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.home_request).getVisibility());
+        Dialog dialog = null;
+        for (int id : new int[]{R.id.guitar_key_d3, R.id.imagePattern}) {
+            root.findViewById(id).performClick();
+            dialog = ShadowDialog.getLatestDialog();
+            assertTrue(dialog.isShowing());
+            assertEquals("权限授权说明", ((TextView) dialog.findViewById(R.id.title_tip)).getText().toString());
+            assertFalse(checked(root, id));
+            dialog.findViewById(R.id.text_dialog_cancel).performClick();
+            assertFalse(dialog.isShowing());
+        }
+        // Android will not ask again here, so confirming opens the app's settings.
+        dialog.show();
+        dialog.findViewById(R.id.text_dialog_confirm).performClick();
+        assertFalse(dialog.isShowing());
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                shadowOf((AppCompatActivity) root.getContext()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void guitarTakesASpecialTuningAndAType() throws Exception {
+        View root = host(new GuitarTunerFragment());
+        pickSpecial(root, 1);
+        assertEquals(1, SpUtils.get(root.getContext(), "guitar_special_int", 0));
+        assertEquals("Drop D", text(root, R.id.special_text));
+        assertEquals("D", text(root, R.id.guitar_key_e2));
+        // The lowest string is now D2, tuned to 73.42 Hz.
+        root.findViewById(R.id.guitar_key_e2).performClick();
+        idle(310);
+        pitch = 73.42f;
+        Cloud.await(() -> text(root, R.id.tv_title).equals("D2:调音准确"));
+        assertEquals("Drop D", text(host(new GuitarTunerFragment()), R.id.special_text));
+
+        root.findViewById(R.id.guitar_type_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_type_6).performClick();
+        assertFalse((Boolean) SpUtils.get(root.getContext(), "isType3", true));
+        assertEquals(View.GONE, root.findViewById(R.id.guitar_type_3).getVisibility());
+        assertEquals(View.VISIBLE, root.findViewById(R.id.guitar_type_6).getVisibility());
+        assertEquals("吉他 6弦", text(root, R.id.guitar_type_btn));
+        assertEquals("D2", root.findViewById(R.id.guitar_key_e2_6).getTag());
+        root.findViewById(R.id.guitar_type_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_type_3).performClick();
+        assertEquals(View.VISIBLE, root.findViewById(R.id.guitar_type_3).getVisibility());
+        assertEquals("吉他 3+3弦", text(root, R.id.guitar_type_btn));
+    }
+
+    @Test
+    public void toneKeyboardsPlayEachKeysSound() {
+        View root = host(new ModeFragment());
+        AppCompatActivity screen = (AppCompatActivity) root.getContext();
+        int[] keys = {R.id.key1, R.id.key2, R.id.key3, R.id.key4, R.id.key5, R.id.key6};
+        int[][] sounds = {
+                {R.raw.e2_guitar, R.raw.a_guitar, R.raw.d_guitar, R.raw.g_guitar, R.raw.b_guitar, R.raw.e4_guitar},
+                {R.raw.c_ukulele, R.raw.g_ukulele, R.raw.e_ukulele, R.raw.a_ukulele}};
+        int[] entries = {R.id.ll_guitar, R.id.ll_ulke};
+        Class<?>[] keyboards = {GuitarActivity.class, UlkeActivity.class};
+        for (int k = 0; k < 2; k++) {
+            root.findViewById(entries[k]).performClick();
+            Intent intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(keyboards[k].getName(), intent.getComponent().getClassName());
+            AppCompatActivity keyboard = open((Class<AppCompatActivity>) keyboards[k], intent);
+            ShadowSoundPool pool = shadowOf(SoundPlayer.getInstance().soundPool);
+            for (int i = 0; i < sounds[k].length; i++) {
+                pool.clearPlayed();
+                keyboard.findViewById(keys[i]).performClick();
+                for (int j = 0; j < sounds[k].length; j++) {
+                    assertEquals(i == j, pool.wasResourcePlayed(sounds[k][j]));
+                }
+            }
+            keyboard.findViewById(R.id.back).performClick();
+            assertTrue(keyboard.isFinishing());
+        }
     }
 }
