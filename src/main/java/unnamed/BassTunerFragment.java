@@ -199,7 +199,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
      */
     public final void showTunerState(FragmentBassNewBinding binding, TunerState state){
         // The ACC setting only changes precision: two decimals when set, whole numbers otherwise.
-        boolean isAcc = (boolean)SpUtils.get(getActivity(), "isAcc", false);
+        boolean isAcc = (boolean)SpUtils.get(getActivity(), "isAcc2", false);
         this.tuningState = state;
         bindStringLabels();
         if (state.getMode() == TuningMode.AUTO){

@@ -199,7 +199,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
      * reading.
      */
     public final void updateTuning(FragmentUlikeNewBinding binding, TunerState state) {
-        boolean isAcc = (boolean) SpUtils.get(getActivity(), "isAcc", false);
+        boolean isAcc = (boolean) SpUtils.get(getActivity(), "isAcc2", false);
         tunerState = state;
         // Tags come from the tuning's string names, so a tuning change also changes what
         // selectedNote is compared with.

@@ -173,6 +173,13 @@ public class TunerScreensTest {
         assertEquals(1, SpUtils.get(root.getContext(), "ukulele_special_int", 0));
         assertEquals("Low G", text(root, R.id.special_text));
         assertEquals("G3", root.findViewById(R.id.ukulele_key_g4).getTag());
+        // Precision, once paid for, shows hundredths.
+        VipManager.setVipLevel(root.getContext(), 3);
+        root.findViewById(R.id.accButton).performClick();
+        root.findViewById(R.id.ukulele_key_c4).performClick();
+        idle(310);
+        pitch = 264.63f;
+        Cloud.await(() -> text(root, R.id.correct_detail).matches("\\+(2\\.9|3\\.0)\\d"));
     }
 
     @Test
