@@ -5,11 +5,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.rr.guitartuner.MyApplication;
 import com.rr.guitartuner.R;
@@ -29,35 +26,31 @@ import java.util.Locale;
  * The my tab: the account and its VIP state, and the rows for the reference pitch, feedback,
  * complaint, contact, cache, settings and exit.
  */
-public class MyFragment extends Fragment {
+public class MyFragment extends BaseBindingFragment<FragmentMyBinding> {
     /** The reference pitch A4 in Hz that the tuners' string frequencies follow. */
     public static final String KEY_A4 = "a4Frequency";
 
-    public FragmentMyBinding binding;
-
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FragmentMyBinding.inflate(inflater, container, false);
+    public void onBindingReady(Bundle savedInstanceState, FragmentMyBinding binding, FragmentActivity activity) {
         binding.llLogin.setOnClickListener(v -> {
             if (VipManager.getUserName(getContext()).isEmpty()) {
-                startActivity(new Intent(getContext(), LoginActivity.class));
+                openActivity(LoginActivity.class);
             }
         });
-        binding.vipBanner.setOnClickListener(v -> startActivity(new Intent(getContext(), VipActivity.class)));
-        binding.mySet.setOnClickListener(v -> startActivity(new Intent(getContext(), SetActivity.class)));
-        binding.setMy2.setOnClickListener(v -> startActivity(new Intent(getContext(), SetActivity.class)));
+        binding.vipBanner.setOnClickListener(v -> openActivity(VipActivity.class));
+        binding.mySet.setOnClickListener(v -> openActivity(SetActivity.class));
+        binding.setMy2.setOnClickListener(v -> openActivity(SetActivity.class));
         binding.myFankui.setOnClickListener(v -> openFeed(true));
         binding.myTousu.setOnClickListener(v -> openFeed(false));
         binding.myKefu.setOnClickListener(v -> VipActivity.showContactDialog(getContext()));
         binding.myQingchu.setOnClickListener(v -> CacheCleaner.clearCache(getContext()));
         binding.myExit.setOnClickListener(v -> {
-            for (Activity activity : new ArrayList<>(TitleBaseActivity.activities)) {
-                activity.finish();
+            for (Activity screen : new ArrayList<>(TitleBaseActivity.activities)) {
+                screen.finish();
             }
-            requireActivity().finish();
+            activity.finish();
         });
         binding.myFreq.setOnClickListener(v -> showFrequencyDialog());
-        return binding.getRoot();
     }
 
     @Override

@@ -111,5 +111,18 @@ public class MyFragmentTest {
         assertFalse(dialog.isShowing());
         assertEquals(441f, (Float) SpUtils.get(host, MyFragment.KEY_A4, 440f), 0f);
         assertEquals("441Hz", my.binding.tvHz.getText().toString());
+
+        // The guitar's A2 follows the pitch: 110 Hz is in tune at A4 = 440 Hz, not at 446 Hz.
+        StringItem a2 = SpecialItem.ITEMS.get(InstrumentType.Guitar).get(0).getStrings().get(1);
+        assertEquals(110.25f, a2.getFrequency(), 0.01f);
+        SpUtils.put(host, MyFragment.KEY_A4, 440f);
+        assertTrue(BassViewModel.isWithinTolerance(110f - a2.getFrequency()));
+        my.binding.myFreq.performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 6; i++) {
+            again.findViewById(R.id.add).performClick();
+        }
+        again.findViewById(R.id.confirm).performClick();
+        assertFalse(BassViewModel.isWithinTolerance(110f - a2.getFrequency()));
     }
 }
