@@ -19,6 +19,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
+import localcloud.LeanCloudServer;
+
 @RunWith(RobolectricTestRunner.class)
 public class FirstVipActivityTest {
     private ActivityController<FirstVipActivity> controller;
@@ -50,6 +52,15 @@ public class FirstVipActivityTest {
 
     @Test
     public void buyingNeedsLoginThenPaysOnlyWhenPaid() throws Exception {
+        LeanCloudServer server = Cloud.start();
+        try {
+            buyThroughTheOffer();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void buyThroughTheOffer() throws Exception {
         activity.binding.tvBuy.performClick();
         assertEquals("请先登录再支付", ShadowToast.getTextOfLatestToast());
         assertEquals(LoginActivity.class.getName(),
