@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -103,6 +105,15 @@ public class MyFragmentTest {
         assertEquals("440Hz", my.binding.tvHz.getText().toString());
         my.binding.myFreq.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        View window = dialog.getWindow().getDecorView();
+        assertEquals(280 * window.getResources().getDisplayMetrics().density, window.getWidth(), 1f);
+        for (int id : new int[]{R.id.delete, R.id.add, R.id.cancel, R.id.confirm}) {
+            View button = dialog.findViewById(id);
+            int[] at = new int[2];
+            button.getLocationInWindow(at);
+            assertTrue(at[0] >= 0 && at[0] + button.getWidth() <= window.getWidth());
+        }
         dialog.findViewById(R.id.add).performClick();
         dialog.findViewById(R.id.add).performClick();
         dialog.findViewById(R.id.delete).performClick();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
@@ -56,9 +58,12 @@ public class PagesTest {
     }
 
     @Test
-    public void helpBackFinishes() {
+    public void helpShowsTitleAndTextThenBackFinishes() {
         HelpActivity activity = Robolectric.buildActivity(HelpActivity.class).setup().get();
         TopView top = activity.findViewById(R.id.top_view);
+        assertEquals("调音帮助", top.binding.topTitle.getText().toString());
+        String help = ((TextView) ((ViewGroup) activity.findViewById(R.id.main)).getChildAt(1)).getText().toString();
+        assertTrue(help, help.contains("调紧一点") && help.contains("调音准确") && help.contains("会员"));
         top.binding.topBack.performClick();
         assertTrue(activity.isFinishing());
     }
