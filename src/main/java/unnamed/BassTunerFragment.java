@@ -422,6 +422,10 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     public void onHiddenChanged(boolean hidden) {
         // Runs on both hide and show. The selection, auto mode and detection are reset either way.
         super.onHiddenChanged(hidden);
+            TunerState tunerState = viewModel.getTunerState().getValue();
+            tunerState.setSelectedString(null);
+            tunerState.setDeviation(null);
+            viewModel.setMode(TuningMode.MANUAL);
             // 清空选择
             binding.bassKeyG2.setChecked(false);
             binding.bassKeyE1.setChecked(false);

@@ -467,6 +467,10 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
+        TunerState tunerState = guitarViewModel.getTunerState().getValue();
+        tunerState.setSelectedString(null);
+        tunerState.setDeviation(null);
+        guitarViewModel.setMode(TuningMode.MANUAL);
         clearSelection();
         binding.tvTitle.setText("未选择琴弦");
         binding.tvValue.setText("手动模式已开启");

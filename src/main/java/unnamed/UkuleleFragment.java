@@ -375,6 +375,10 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         // Hiding the fragment returns it to manual mode with nothing selected and stops listening.
+        TunerState tunerState = viewModel.getTunerState().getValue();
+        tunerState.setSelectedString(null);
+        tunerState.setDeviation(null);
+        viewModel.setMode(TuningMode.MANUAL);
         binding.ukuleleKeyA4.setChecked(false);
         binding.ukuleleKeyC4.setChecked(false);
         binding.ukuleleKeyE4.setChecked(false);

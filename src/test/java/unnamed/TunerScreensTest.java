@@ -23,6 +23,7 @@ import com.alipay.sdk.app.PayTask;
 import com.rr.guitartuner.Cloud;
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.activity.GuitarActivity;
+import com.rr.guitartuner.activity.HomeActivity;
 import com.rr.guitartuner.activity.UlkeActivity;
 import com.rr.guitartuner.vip.VipActivity;
 import com.rr.guitartuner.vip.VipManager;
@@ -238,6 +239,26 @@ public class TunerScreensTest {
         assertFalse(checked(root, R.id.guitar_key_e2));
         assertEquals("请拨动G3琴弦", text(root, R.id.tvValue));
         assertTrue(text(root, R.id.correct_detail).matches("\\+(2\\.9|3\\.0)\\d"));
+    }
+
+    @Test
+    public void leavingTheTabEndsAutoMode() throws Exception {
+        VipManager.setVipLevel(RuntimeEnvironment.getApplication(), 3);
+        HomeActivity home = open(HomeActivity.class, null);
+        View root = home.guitarFragment.requireView();
+        root.findViewById(R.id.imagePattern).performClick();
+        home.findViewById(R.id.rb_uilke).performClick();
+        home.findViewById(R.id.rb_guitar).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertFalse(checked(root, R.id.imagePattern));
+        root.findViewById(R.id.guitar_key_a2).performClick();
+        idle(310);
+        assertTrue(checked(root, R.id.guitar_key_a2));
+        pitch = 110f;
+        Cloud.await(() -> text(root, R.id.tv_title).equals("A2:调音准确"));
+        root.findViewById(R.id.imagePattern).performClick();
+        pitch = 82.41f;
+        Cloud.await(() -> text(root, R.id.tv_title).equals("E2:调音准确"));
     }
 
     @Test
