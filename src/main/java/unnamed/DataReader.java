@@ -3,7 +3,8 @@ package unnamed;
 import androidx.media3.common.util.ParsableByteArray;
 
 /**
- * Reads big-endian values from a byte array up to a limit, from a moving position.
+ * Reads values from a byte array up to a limit, from a moving position: {@link #readInt} is
+ * little-endian, as RIFF chunks store their fields, and {@link #readUnsignedInt} big-endian.
  */
 public final class DataReader {
     public final ParsableByteArray bytes;
@@ -58,7 +59,7 @@ public final class DataReader {
     }
 
     public int readInt() {
-        return bytes.readInt();
+        return bytes.readLittleEndianInt();
     }
 
     public long readUnsignedInt() {

@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.media3.common.Metadata;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 
 import java.io.EOFException;
+import java.util.Arrays;
 
 /**
  * Reads what comes before the frames of a FLAC stream: ID3 tags, the stream marker "fLaC" and the
@@ -12,12 +14,13 @@ import java.io.EOFException;
 public final class FlacMetadataParser {
 
     /**
-     * Peeks over any ID3 tags, leaving the peek position after them. Their frames are not decoded,
-     * so no metadata is returned.
+     * Peeks over any ID3 tags, leaving the peek position after them. With parseData, the first tag
+     * is decoded and returned; otherwise, or with no tag, null.
      */
     public static Metadata peekId3Metadata(MediaInput input, boolean parseData) throws EOFException {
         byte[] header = new byte[10];
         int tagBytes = 0;
+        Metadata metadata = null;
         while (input.peekFully(header, 0, 10, true)) {
             if (header[0] != 'I' || header[1] != 'D' || header[2] != '3') {
                 break;
@@ -26,16 +29,22 @@ public final class FlacMetadataParser {
             int size = ((header[6] & 0x7F) << 21) | ((header[7] & 0x7F) << 14) | ((header[8] & 0x7F) << 7)
                     | (header[9] & 0x7F);
             size += (header[5] & 0x10) != 0 ? 10 : 0;
-            input.advancePeekPosition(size);
+            if (parseData && metadata == null) {
+                byte[] tag = Arrays.copyOf(header, 10 + size);
+                input.peekFully(tag, 10, size);
+                metadata = new Id3Decoder().decode(tag, tag.length);
+            } else {
+                input.advancePeekPosition(size);
+            }
             tagBytes += 10 + size;
         }
         input.resetPeekPosition();
         input.advancePeekPosition(tagBytes);
-        return null;
+        return metadata;
     }
 
     /**
-     * Skips any ID3 tags.
+     * Skips any ID3 tags, returning the first one's metadata as peekId3Metadata does.
      */
     public static Metadata readId3Metadata(MediaInput input, boolean parseData) throws EOFException {
         Metadata metadata = peekId3Metadata(input, parseData);

@@ -50,7 +50,6 @@ public class AndroidPiecesTest {
         assertEquals(FunctionKind.Update, calls.get(0).getType());
         assertArrayEquals(new String[] {"tid", "k1", "v1"}, calls.get(0).getArgs());
         assertNull(calls.get(1).getArgs());
-        TrackerRegistry.getInstance().context = app;
         FunctionCall.handleTid(calls.get(0));
         FunctionCall.handleTid(calls.get(2));
         SharedPreferences tids = app.getSharedPreferences("tid", 0);

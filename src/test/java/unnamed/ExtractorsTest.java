@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.media3.common.Format;
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.metadata.id3.TextInformationFrame;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -123,6 +125,20 @@ public class ExtractorsTest {
         assertEquals(new SeekMap.SeekPoints(new SeekPosition(0, 114 + table.length),
                 new SeekPosition(144000, 1595 + table.length)), out.seekMap.getSeekPoints(100000));
         assertEquals(Arrays.asList(144000L, 288000L), out.times);
+    }
+
+    @Test
+    public void flacExtractorKeepsItsId3TitleUnlessTurnedOff() throws IOException {
+        byte[] flac = flac();
+        byte[] tag = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 15, 'T', 'I', 'T', '2', 0, 0, 0, 5, 0, 0, 3, 'S', 'i', 'n', 'e'};
+        byte[] tagged = Arrays.copyOf(tag, tag.length + flac.length);
+        System.arraycopy(flac, 0, tagged, tag.length, flac.length);
+        Recorder out = extract(new FlacExtractor(), tagged, -1);
+        TextInformationFrame title = (TextInformationFrame) out.format.metadata.get(0);
+        assertEquals("TIT2", title.id);
+        assertEquals("Sine", title.values.get(0));
+        assertEquals(3, out.times.size());
+        assertNull(extract(new FlacExtractor(1), tagged, -1).format.metadata);
     }
 
     @Test

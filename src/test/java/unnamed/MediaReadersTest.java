@@ -12,6 +12,7 @@ import org.junit.Test;
 import java.io.EOFException;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 
 /** VarintReader, BoxHeader and SeekMap on bytes and points made here. */
 public class MediaReadersTest {
@@ -36,7 +37,7 @@ public class MediaReadersTest {
 
     @Test
     public void boxHeaderReadsItsFieldsInStreamOrder() {
-        ByteBuffer bytes = ByteBuffer.allocate(44);
+        ByteBuffer bytes = ByteBuffer.allocate(44).order(ByteOrder.LITTLE_ENDIAN);
         bytes.putInt(0, 2).putInt(12, 0x31).putInt(16, 48000).putInt(24, 16).putInt(40, 7);
         DataReader reader = new DataReader(bytes.array(), 44);
         BoxHeader header = BoxHeader.read(reader);

@@ -6,6 +6,7 @@ import android.content.Context;
 import unnamed.SpUtils;
 import unnamed.SdkInitializer;
 import unnamed.Session;
+import unnamed.TrackerRegistry;
 
 /**
  * Holds process-wide static state; appContext is null until onCreate runs.
@@ -35,6 +36,7 @@ public class MyApplication extends Application {
         super.onCreate();
         // Stored before SDK init so getAppContext is usable from the init path.
         appContext = this;
+        TrackerRegistry.getInstance().context = this;
         // SDKs are only initialized once the privacy policy was accepted
         if (((Boolean) SpUtils.get(this, "isPrivacy", false)).booleanValue()) {
             SdkInitializer.init(appContext);
