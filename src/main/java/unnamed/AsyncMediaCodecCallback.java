@@ -130,7 +130,7 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
             availableInputBuffers.add(index);
 
             if (bufferListener != null)
-                bufferListener.clear();
+                bufferListener.onInputBufferAvailable();
         }
     }
 

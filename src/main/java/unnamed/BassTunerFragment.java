@@ -140,10 +140,9 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         // stored index past the end would throw here.
         binding.layoutSpecial.specialText.setText(((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings().get(currentPosition).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(view -> {
-            // currentPosition is the value captured at bind time. Later selections go through
-            // SpecialSelectListener and are saved, but this lambda keeps passing the original
-            // index.
-            showSpecialDialog(currentPosition,binding,view);
+            // Later selections go through SpecialSelectListener and are saved, so the saved index
+            // is read again here.
+            showSpecialDialog((int) SpUtils.get(getContext(), "bass_special_int", 0),binding,view);
         });
     }
 
@@ -456,8 +455,12 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         // rootView is null before the view is created, and binding is only touched after that
         // point.
         if (rootView != null) {
-            binding.tvTitle.setText("未选择琴弦");
-            binding.tvValue.setText("手动模式已开启");
+            // Auto mode and a picked string keep their own labels.
+            TunerState state = viewModel.getTunerState().getValue();
+            if (state.getMode() == TuningMode.MANUAL && state.getSelectedString() == null) {
+                binding.tvTitle.setText("未选择琴弦");
+                binding.tvValue.setText("手动模式已开启");
+            }
             boolean hasPermission = PermissionUtils.hasPermissions(context, new String[]{Manifest.permission.RECORD_AUDIO});
             if (hasPermission){
                 binding.homeRequest.setVisibility(View.GONE);

@@ -263,11 +263,10 @@ public class BassViewModel extends ApplicationViewModel {
             List<Float> cluster = new ArrayList<>();
             cluster.add(baseFrequency);
 
-            // Gather frequencies that are within the ±5 Hz range of the base frequency
-            for (float frequency : sortedFreqsQueue) {
-                if (Math.abs(frequency - baseFrequency) <= 5) {
-                    cluster.add(frequency);
-                } else break; // Stop at the first frequency outside the range
+            // Take, in order, the frequencies within ±5 Hz of the base frequency, stopping at the
+            // first one outside the range
+            while (!sortedFreqsQueue.isEmpty() && Math.abs(sortedFreqsQueue.peek() - baseFrequency) <= 5) {
+                cluster.add(sortedFreqsQueue.poll());
             }
 
             clusters.add(cluster);

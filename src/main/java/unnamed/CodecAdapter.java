@@ -13,7 +13,7 @@ public interface CodecAdapter {
         /**
          * Called when an input buffer becomes available, so a wait for one can end.
          */
-        void clear();
+        void onInputBufferAvailable();
 
         /**
          * Called when an output buffer becomes available.

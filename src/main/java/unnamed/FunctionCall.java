@@ -31,8 +31,9 @@ public class FunctionCall {
 
   public static void handleTid(FunctionCall item) {
     String[] args = item.getArgs();
-    // Only a three-argument "tid" call with a non-empty key and value is saved.
-    if (args.length != 3) {
+    // Only a three-argument "tid" call with a non-empty key and value is saved; a call without an
+    // argument list has null args.
+    if (args == null || args.length != 3) {
       return;
     }
     if (TextUtils.equals("tid", args[0])) {

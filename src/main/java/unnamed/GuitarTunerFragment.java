@@ -128,8 +128,9 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     }
 
     /**
-     * When Android offers the rationale, the permission prompt can still be shown. Otherwise it is
-     * assumed to be denied for good, so the app's settings page is opened.
+     * When the permission was never asked for, or Android offers the rationale, the permission
+     * prompt can still be shown. Otherwise it is denied for good, so the app's settings page is
+     * opened.
      */
     private void onRequestPermissionClicked(View view) {
         boolean cancel = PermissionUtils.shouldShowRationale(this, Manifest.permission.RECORD_AUDIO);
@@ -258,7 +259,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         //特殊调弦
         binding.layoutSpecial.specialText.setText(guitarViewModel.getTunerState().getValue()
                 .getSpecialTunings().get(special).getName());
-        binding.layoutSpecial.specialBtn.setOnClickListener(v -> showSpecialDialog(special, binding, v));
+        binding.layoutSpecial.specialBtn.setOnClickListener(v -> showSpecialDialog((int) SpUtils.get(getContext(), "guitar_special_int", 0), binding, v));
 
     }
 
@@ -496,8 +497,12 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
     @Override
     public void onResume() {
         super.onResume();
-        binding.tvTitle.setText("未选择琴弦");
-        binding.tvValue.setText("手动模式已开启");
+        // Auto mode and a picked string keep their own labels.
+        TunerState state = guitarViewModel.getTunerState().getValue();
+        if (state.getMode() == TuningMode.MANUAL && state.getSelectedString() == null) {
+            binding.tvTitle.setText("未选择琴弦");
+            binding.tvValue.setText("手动模式已开启");
+        }
 
         boolean hasPermission = PermissionUtils.hasPermissions(mContext, new String[]{Manifest.permission.RECORD_AUDIO});
         if (hasPermission) {

@@ -23,13 +23,18 @@ public final class PermissionUtils {
     }
 
     /**
-     * Whether the system will still show its prompt for the permission after a refusal.
+     * Whether the system will still show its prompt for the permission: it was never asked for, or
+     * Android offers the rationale after a refusal.
      */
     public static boolean shouldShowRationale(Fragment fragment, String permission) {
-        return fragment.shouldShowRequestPermissionRationale(permission);
+        return fragment.shouldShowRequestPermissionRationale(permission)
+                || !(boolean) SpUtils.get(fragment.requireContext(), "asked_" + permission, false);
     }
 
     public static void requestPermissions(Fragment fragment, String[] permissions, int requestCode) {
+        for (String permission : permissions) {
+            SpUtils.put(fragment.requireContext(), "asked_" + permission, true);
+        }
         fragment.requestPermissions(permissions, requestCode);
     }
 }

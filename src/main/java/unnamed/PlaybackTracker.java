@@ -98,8 +98,8 @@ public final class PlaybackTracker {
 
     /**
      * Codes 0 and 1 emit the sample, with 0 passing -1 as timestamp. Codes 2 and 3 drop it and
-     * signal a reset. Code 5 stops, leaving the sample queued for the next call. Any other code
-     * throws.
+     * signal a reset. Code 4 drops it silently. Code 5 stops, leaving the sample queued for the
+     * next call. Any other code throws.
      */
     public void drainSamples(long position, long elapsed) throws SampleReaderException {
         while (!pendingSamples.isEmpty()) {
@@ -123,6 +123,7 @@ public final class PlaybackTracker {
                     break;
                 case 4:
                     lastSample = peek;
+                    pendingSamples.pop();
                     break;
                 case 5:
                     return;

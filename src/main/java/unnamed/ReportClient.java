@@ -44,7 +44,7 @@ public class ReportClient implements DataReporter
         return client.dataReportService;
     }
 
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
 
     public static DataReportResult getLastResult()
     {
@@ -57,8 +57,9 @@ public class ReportClient implements DataReporter
         return result;
     }
 
+    // One report at a time, so no call clears or takes another call's result.
     @Override
-    public DataReportResult reportData(DataReportRequest request) throws InterruptedException
+    public synchronized DataReportResult reportData(DataReportRequest request) throws InterruptedException
     {
         if (request == null)
         {

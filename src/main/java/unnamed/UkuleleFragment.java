@@ -115,7 +115,7 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
         // position.
         binding.layoutSpecial.specialText.setText(viewModel.getTunerState().getValue().getSpecialTunings().get(position).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(v -> {
-            showSpecialDialog(position, binding, v);
+            showSpecialDialog((int) SpUtils.get(getContext(), "ukulele_special_int", 0), binding, v);
         });
     }
 
@@ -428,8 +428,12 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
         // Skipped before the view exists; once permission has been granted elsewhere, the request
         // banner is hidden.
         if (rootView != null) {
-            binding.tvTitle.setText("未选择琴弦");
-            binding.tvValue.setText("手动模式已开启");
+            // Auto mode and a picked string keep their own labels.
+            TunerState state = viewModel.getTunerState().getValue();
+            if (state.getMode() == TuningMode.MANUAL && state.getSelectedString() == null) {
+                binding.tvTitle.setText("未选择琴弦");
+                binding.tvValue.setText("手动模式已开启");
+            }
             if (PermissionUtils.hasPermissions(mContext, new String[]{"android.permission.RECORD_AUDIO"})) {
                 binding.homeRequest.setVisibility(View.GONE);
             }

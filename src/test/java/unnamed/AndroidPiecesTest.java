@@ -51,6 +51,7 @@ public class AndroidPiecesTest {
         assertArrayEquals(new String[] {"tid", "k1", "v1"}, calls.get(0).getArgs());
         assertNull(calls.get(1).getArgs());
         FunctionCall.handleTid(calls.get(0));
+        FunctionCall.handleTid(calls.get(1));
         FunctionCall.handleTid(calls.get(2));
         SharedPreferences tids = app.getSharedPreferences("tid", 0);
         assertEquals(Collections.singletonMap("k1", "v1"), tids.getAll());

@@ -47,13 +47,14 @@ public class PlaybackTrackerTest {
         tracker.drainSamples(0, 0);
         assertEquals(Arrays.asList("320x240", "sample 40 at 1040"), events);
 
-        // After a clear the latest format is kept but not reported again.
+        // After a clear the latest format is kept but not reported again; code 4 drops sample 5.
         tracker.clear();
         tracker.queueSample(5);
-        codes.add(0);
+        tracker.queueSample(6);
+        codes.addAll(Arrays.asList(4, 0));
         events.clear();
         tracker.drainSamples(0, 0);
-        assertEquals(Arrays.asList("sample 5 at -1"), events);
+        assertEquals(Arrays.asList("sample 6 at -1"), events);
     }
 
     @Test

@@ -60,6 +60,8 @@ public class TunerRulesTest {
         BassViewModel model = viewModel();
         // An octave slip is left out; the frequencies near the string stay.
         assertEquals(Arrays.asList(82.5f, 82.1f), model.findLargestCluster(Arrays.asList(164.9f, 82.5f, 82.1f), 82.41f));
+        // A frequency joins one group only, so 85.4 can't also pair with 89.4 and outvote the string.
+        assertEquals(Arrays.asList(82.4f, 85.4f), model.findLargestCluster(Arrays.asList(85.4f, 82.4f, 89.4f), 82.41f));
         // A tie between two groups goes to the higher one.
         assertEquals(Collections.singletonList(120f), model.findLargestCluster(Arrays.asList(100f, 120f), 110f));
         assertTrue(model.findLargestCluster(Collections.emptyList(), 82.41f).isEmpty());

@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -192,6 +193,13 @@ public class TunerScreensTest {
         assertEquals("Drop D", text(root, R.id.special_text));
         assertEquals("D1", root.findViewById(R.id.bass_key_e1).getTag());
         assertEquals("D", text(root, R.id.bass_key_e1));
+        // Precision, once paid for, shows hundredths.
+        VipManager.setVipLevel(root.getContext(), 3);
+        root.findViewById(R.id.accButton).performClick();
+        root.findViewById(R.id.bass_key_a1).performClick();
+        idle(310);
+        pitch = 58f;
+        Cloud.await(() -> text(root, R.id.correct_detail).matches("\\+\\d\\.\\d\\d"));
     }
 
     @Test
@@ -277,12 +285,26 @@ public class TunerScreensTest {
             dialog.findViewById(R.id.text_dialog_cancel).performClick();
             assertFalse(dialog.isShowing());
         }
-        // Android will not ask again here, so confirming opens the app's settings.
+        // Never asked before, so confirming shows Android's own prompt.
+        ShadowActivity screen = shadowOf((AppCompatActivity) root.getContext());
         dialog.show();
         dialog.findViewById(R.id.text_dialog_confirm).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-                shadowOf((AppCompatActivity) root.getContext()).getNextStartedActivity().getAction());
+        assertEquals(Manifest.permission.RECORD_AUDIO, screen.getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", screen.getNextStartedActivity().getAction());
+        // Refused, and Android will not ask again, so the banner opens the app's settings.
+        root.findViewById(R.id.home_request).performClick();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, screen.getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void ukuleleBannerAsksAndroidFirst() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.RECORD_AUDIO);
+        View root = host(new UkuleleFragment());
+        root.findViewById(R.id.home_request).performClick();
+        ShadowActivity screen = shadowOf((AppCompatActivity) root.getContext());
+        assertEquals(Manifest.permission.RECORD_AUDIO, screen.getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", screen.getNextStartedActivity().getAction());
     }
 
     @Test

@@ -1,11 +1,14 @@
 package com.rr.guitartuner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.core.graphics.Insets;
@@ -14,6 +17,7 @@ import androidx.core.view.WindowInsetsCompat;
 import org.robolectric.RuntimeEnvironment;
 
 import com.rr.guitartune.common.demo.DemoActivity;
+import com.rr.guitartuner.view.DirectionalScrollView;
 import com.rr.guitartuner.view.TopView;
 
 import org.junit.Test;
@@ -41,6 +45,15 @@ public class ScreensTest {
     public void demoActivityShowsItsLayout() {
         Activity activity = Robolectric.buildActivity(DemoActivity.class).setup().get();
         assertNotNull(activity.findViewById(R.id.tv_text_swvjws));
+    }
+
+    @Test
+    public void directionalScrollViewTakesVerticalDragsButNotATapsJitter() {
+        DirectionalScrollView scroll = new DirectionalScrollView(RuntimeEnvironment.getApplication());
+        assertFalse(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 50, 50, 0)));
+        assertFalse(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 50, 52, 0)));
+        assertFalse(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, 90, 60, 0)));
+        assertTrue(scroll.onInterceptTouchEvent(MotionEvent.obtain(0, 30, MotionEvent.ACTION_MOVE, 55, 150, 0)));
     }
 
     @Test

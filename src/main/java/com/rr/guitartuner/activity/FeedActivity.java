@@ -52,7 +52,7 @@ public class FeedActivity extends BaseActivity<ActivityFeedBinding> {
             tableObject.put("suggestion", ((ActivityFeedBinding) this.binding).feedEtContent.getText().toString());
             tableObject.put("phone", ((ActivityFeedBinding) this.binding).feedEtIphone.getText().toString());
             // The save runs in the background; the toast and finish below do not wait for its
-            // result.
+            // result, and a failed save is told by the observer.
             tableObject.saveInBackground().subscribe(new FeedSaveObserver(this));
             Toast.makeText(this, "提交成功", 1).show();
             // Finishing here means the observer may report after the activity is gone.

@@ -1,12 +1,14 @@
 package com.rr.guitartuner.activity;
 
+import android.widget.Toast;
+
 import cn.leancloud.LCObject;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Only logs the object id on success; errors and completion are ignored.
+ * Logs the object id on success and tells the user when the save fails; completion is ignored.
  */
 public class FeedSaveObserver implements Observer<LCObject> {
     public final FeedActivity feedObserverActiviy;
@@ -21,6 +23,7 @@ public class FeedSaveObserver implements Observer<LCObject> {
 
     @Override
     public void onError(Throwable e) {
+        Toast.makeText(feedObserverActiviy, "提交失败，请检查网络！", 0).show();
     }
 
     @Override

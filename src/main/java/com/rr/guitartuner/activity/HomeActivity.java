@@ -42,11 +42,12 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
     public void setupViews(Bundle savedInstanceState) {
         ImmersionBar.with(this).init();
         BottomInsetHelper.apply(((ActivityHomeBinding) this.binding).bottomView);
-        this.guitarFragment = new GuitarTunerFragment();
-        this.ukuleleFragment = new UkuleleFragment();
-        this.modeFragment = new ModeFragment();
-        this.myFragment = new MyFragment();
-        this.bassFragment = new BassTunerFragment();
+        // After a recreation the fragment manager has restored the tabs already added.
+        this.guitarFragment = restoredOr(new GuitarTunerFragment());
+        this.ukuleleFragment = restoredOr(new UkuleleFragment());
+        this.modeFragment = restoredOr(new ModeFragment());
+        this.myFragment = restoredOr(new MyFragment());
+        this.bassFragment = restoredOr(new BassTunerFragment());
         ((ActivityHomeBinding) this.binding).mianRg.check(R.id.rb_guitar);
         // The returned transaction is committed right away by the chained call.
         switchFragment(this.guitarFragment).commit();
@@ -94,6 +95,13 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         if (((ActivityHomeBinding) this.binding).showCommit.getVisibility() == 0) {
             ((ActivityHomeBinding) this.binding).showCommit.startAnimation(shakeAnimation);
         }
+    }
+
+    // The fragment restored under the tab's tag, else the given new one.
+    @SuppressWarnings("unchecked")
+    private <T extends Fragment> T restoredOr(T fragment) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag(fragment.getClass().getName());
+        return restored != null ? (T) restored : fragment;
     }
 
     // Hides the current fragment and adds or shows the target one.

@@ -3,6 +3,7 @@ package com.rr.guitartuner.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import com.google.common.io.Closeables;
 import com.gyf.immersionbar.ImmersionBar;
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.base.BaseActivity;
@@ -33,9 +34,9 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
         ((ActivityPrivacyBinding) this.binding).agreementWebView.loadDataWithBaseURL(null, readRawText(R.raw.privacy), "text/html", "utf-8", null);
     }
 
-    // Reads a raw resource line by line; on a read error returns what was read so far.
+    // Reads a raw resource line by line; on a read error returns what was read so far. The reader,
+    // and with it the stream, is closed on both paths.
     private String readRawText(int resourceId) {
-        // The stream is never closed here; each call leaves a reader open.
         InputStream inputStream = getResources().openRawResource(resourceId);
         // Uses the platform default charset to decode the resource.
         InputStreamReader inputStreamReader = new InputStreamReader(inputStream);
@@ -49,10 +50,12 @@ public class PrivacyActivity extends BaseActivity<ActivityPrivacyBinding> {
                     // with one.
                     sb.append(line).append('\n');
                 } else {
+                    Closeables.closeQuietly(reader);
                     return sb.toString();
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                Closeables.closeQuietly(reader);
                 return sb.toString();
             }
         }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
+import com.google.common.io.Closeables;
 import com.gyf.immersionbar.ImmersionBar;
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.view.TopView;
@@ -47,6 +48,7 @@ public abstract class WebViewActivity extends TitleBaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
         }
+        Closeables.closeQuietly(bufferedReader);
 
         // 返回HTML内容
         return stringBuilder.toString();

@@ -3,6 +3,7 @@ package com.rr.guitartuner.view;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 import android.widget.ScrollView;
 
 /**
@@ -44,8 +45,9 @@ public class DirectionalScrollView extends ScrollView {
                     isHorizontalSwipe = true;
                     return false;
                 }
-                // Ties (dx equal to dy) count as vertical and are intercepted.
-                return true;
+                // Ties (dx equal to dy) count as vertical, and are intercepted once past the touch
+                // slop, so a tap's jitter still reaches the child.
+                return dy > ViewConfiguration.get(getContext()).getScaledTouchSlop();
         }
         return super.onInterceptTouchEvent(event);
     }

@@ -55,9 +55,8 @@ public class FisrtPrivacyView extends RelativeLayout {
                 listener.onItemClick(0);
             }
         },23,29,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // The same span object is added a second time, so it is moved to the new range instead of
-        // added; only 29 to 35 stays coloured.
-        spannableStringBuilder.setSpan(span,29,35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // A span object marks one range only, so the second link gets its own colour span.
+        spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor("#30D683")),29,35, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableStringBuilder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {

@@ -45,10 +45,9 @@ public class VerticalMarqueeTextView  extends AppCompatTextView {
     public final Runnable scrollRunnable = new Runnable() {
         @Override
         public void run() {
-            // Translation is already 0, so this animation moves nothing and acts only as a delay
-            // of animationDuration.
+            // Scrolls the current message up and out.
             animate()
-                    .translationY(0)
+                    .translationY(-getHeight())
                     .setDuration(animationDuration)
                     .setInterpolator(new AccelerateDecelerateInterpolator())
                     .withEndAction(this::showNextMessage)
@@ -60,6 +59,8 @@ public class VerticalMarqueeTextView  extends AppCompatTextView {
             // starting.
             currentIndex = (currentIndex + 1) % messages.size();
             setText((CharSequence) messages.get(currentIndex));
+            // The next message comes in from below.
+            setTranslationY(getHeight());
 
             animate()
                     .translationY(0)
@@ -75,11 +76,11 @@ public class VerticalMarqueeTextView  extends AppCompatTextView {
     };
 
     /**
-     * Each call posts another runnable without removing pending ones, so repeated calls run
-     * several cycles at once.
+     * A running cycle is stopped first, so repeated calls never run several cycles at once.
      */
     public void setMessages(List<String> messages) {
         if (messages == null || messages.isEmpty()) return;
+        stopMarquee();
 
         this.messages.clear();
         this.messages.addAll(messages);

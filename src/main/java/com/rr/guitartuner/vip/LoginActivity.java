@@ -189,7 +189,7 @@ public class LoginActivity extends AppCompatActivity {
     public final void togglePasswordVisible(CompoundButton buttonView,  boolean isChecked) {
         if (isChecked) {
             // 显示密码
-            passwordInput.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             // 隐藏密码
             passwordInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);

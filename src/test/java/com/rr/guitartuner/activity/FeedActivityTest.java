@@ -61,5 +61,11 @@ public class FeedActivityTest {
         } finally {
             server.stop();
         }
+        // With the cloud gone the save fails, and the user is told.
+        ActivityFeedBinding again = (ActivityFeedBinding) open(true).binding;
+        again.feedEtIphone.setText("13800000000");
+        again.feedEtContent.setText("调音很准");
+        again.btnCommit.performClick();
+        Cloud.await(() -> "提交失败，请检查网络！".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

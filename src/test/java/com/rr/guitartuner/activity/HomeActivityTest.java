@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -21,6 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import unnamed.SpUtils;
 
@@ -47,6 +51,24 @@ public class HomeActivityTest {
             assertTrue(before.isHidden());
             before = shown[i];
         }
+    }
+
+    @Test
+    public void recreatedHomeKeepsOneFragmentPerTab() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.get().findViewById(R.id.rb_bass).performClick();
+        Bundle saved = new Bundle();
+        controller.saveInstanceState(saved).pause().stop().destroy();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup(saved).get();
+        home.getSupportFragmentManager().executePendingTransactions();
+        // The restored tabs are the ones in use, with no second copy in the container.
+        assertEquals(Arrays.asList(home.guitarFragment, home.bassFragment), home.getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f.getId() == R.id.mian_fragment).collect(Collectors.toList()));
+        assertTrue(home.bassFragment.isAdded() && !home.bassFragment.isHidden());
+        assertTrue(home.guitarFragment.isAdded() && home.guitarFragment.isHidden());
+        home.findViewById(R.id.rb_guitar).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(home.bassFragment.isHidden() && !home.guitarFragment.isHidden());
     }
 
     @Test

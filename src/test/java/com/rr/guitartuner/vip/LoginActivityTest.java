@@ -114,7 +114,7 @@ public class LoginActivityTest {
         EditText password = activity.findViewById(R.id.password);
         CheckBox eye = activity.findViewById(R.id.login_show);
         eye.setChecked(true);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         eye.setChecked(false);
         assertTrue((password.getInputType() & InputType.TYPE_TEXT_VARIATION_PASSWORD) != 0);
     }
