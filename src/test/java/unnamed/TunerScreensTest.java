@@ -152,6 +152,16 @@ public class TunerScreensTest {
         assertEquals(View.GONE, root.findViewById(R.id.correct_detail).getVisibility());
     }
 
+    /** Precision, once paid for, shows hundredths: the reading of this string played at hz matches. */
+    private void showsHundredthsOncePaid(View root, int key, float hz, String reading) throws Exception {
+        VipManager.setVipLevel(root.getContext(), 3);
+        root.findViewById(R.id.accButton).performClick();
+        root.findViewById(key).performClick();
+        idle(310);
+        pitch = hz;
+        Cloud.await(() -> text(root, R.id.correct_detail).matches(reading));
+    }
+
     /** Opens the special tuning dialog and picks the tuning at this row. */
     private static void pickSpecial(View root, int row) {
         root.findViewById(R.id.special_btn).performClick();
@@ -175,13 +185,7 @@ public class TunerScreensTest {
         assertEquals(1, SpUtils.get(root.getContext(), "ukulele_special_int", 0));
         assertEquals("Low G", text(root, R.id.special_text));
         assertEquals("G3", root.findViewById(R.id.ukulele_key_g4).getTag());
-        // Precision, once paid for, shows hundredths.
-        VipManager.setVipLevel(root.getContext(), 3);
-        root.findViewById(R.id.accButton).performClick();
-        root.findViewById(R.id.ukulele_key_c4).performClick();
-        idle(310);
-        pitch = 264.63f;
-        Cloud.await(() -> text(root, R.id.correct_detail).matches("\\+(2\\.9|3\\.0)\\d"));
+        showsHundredthsOncePaid(root, R.id.ukulele_key_c4, 264.63f, "\\+(2\\.9|3\\.0)\\d");
     }
 
     @Test
@@ -193,13 +197,7 @@ public class TunerScreensTest {
         assertEquals("Drop D", text(root, R.id.special_text));
         assertEquals("D1", root.findViewById(R.id.bass_key_e1).getTag());
         assertEquals("D", text(root, R.id.bass_key_e1));
-        // Precision, once paid for, shows hundredths.
-        VipManager.setVipLevel(root.getContext(), 3);
-        root.findViewById(R.id.accButton).performClick();
-        root.findViewById(R.id.bass_key_a1).performClick();
-        idle(310);
-        pitch = 58f;
-        Cloud.await(() -> text(root, R.id.correct_detail).matches("\\+\\d\\.\\d\\d"));
+        showsHundredthsOncePaid(root, R.id.bass_key_a1, 58f, "\\+\\d\\.\\d\\d");
     }
 
     @Test
