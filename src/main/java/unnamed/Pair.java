@@ -22,21 +22,21 @@ public final class Pair<T1, T2> implements Serializable {
     public final T2 second;
 
     /**
-     * O000OoO and OoooOO0 both return second; OO and OOO0 both return first.
+     * getSecond and component2 both return second; getFirst and component1 both return first.
      */
-    public final T2 O000OoO() {
+    public final T2 getSecond() {
         return second;
     }
 
-    public final T1 OO() {
+    public final T1 getFirst() {
         return first;
     }
 
-    public final T1 OOO0() {
+    public final T1 component1() {
         return first;
     }
 
-    public final T2 OoooOO0() {
+    public final T2 component2() {
         return second;
     }
 
