@@ -57,7 +57,7 @@ public class FunctionCall {
     }
     for (int i = 0; i < names.length; i++) {
       // Names of kind None are skipped. args stays null for a name without a parenthesised list.
-      FunctionKind type = FunctionKind.OOO0(names[i]);
+      FunctionKind type = FunctionKind.fromCall(names[i]);
       if (type == FunctionKind.None) {
         continue;
       }

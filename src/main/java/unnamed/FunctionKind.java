@@ -12,7 +12,7 @@ public enum FunctionKind {
     /**
      * The kind of the call text: its function name (before the '('), matched ignoring case.
      */
-    public static FunctionKind OOO0(String call) {
+    public static FunctionKind fromCall(String call) {
         int end = call.indexOf('(');
         String function = (end == -1 ? call : call.substring(0, end)).trim();
         for (FunctionKind kind : values()) {
