@@ -6,7 +6,6 @@ import java.util.List;
 public abstract class ArrayLists {
    public static List asList(Object[] it) {
       // Fixed-size view backed by the array: writes show through, while add and remove throw.
-      List list = Arrays.asList(it);
-      return list;
+      return Arrays.asList(it);
    }
 }

@@ -22,8 +22,7 @@ public abstract class CoroutineExceptionHandling {
             /*
              * The handler itself failed: report its exception together with the original one.
              */
-            Throwable result = mergeExceptions(exception, t);
-            ExceptionReporter.reportException(ec, result);
+            ExceptionReporter.reportException(ec, mergeExceptions(exception, t));
             return;
         }
         ExceptionReporter.reportException(ec, exception);

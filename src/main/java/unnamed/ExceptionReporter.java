@@ -1,14 +1,12 @@
 package unnamed;
 
-import java.util.Collection;
-
 public abstract class ExceptionReporter {
    /**
     * Every listener sees the exception. A listener's own failure is merged with it and passed to
     * rethrow. The context is then attached as a suppressed exception.
     */
    public static final void reportException(ErrorContext context, Throwable exception) {
-      for (ErrorListener it : (Collection<ErrorListener>) ErrorListeners.getListeners()) {
+      for (ErrorListener it : ErrorListeners.getListeners()) {
          try {
             it.handleError(context, exception);
          } catch (Throwable handlerError) {

@@ -62,8 +62,7 @@ public class FunctionCall {
         continue;
       }
       FunctionCall item = new FunctionCall(names[i], type);
-      String[] args = extractArgs(names[i]);
-      item.args = args;
+      item.args = extractArgs(names[i]);
       list.add(item);
     }
     return list;

@@ -5,12 +5,10 @@ import java.lang.reflect.Type;
 public abstract class JsonUtils {
 
     public static String toJson(Object obj) {
-        String s = JsonWriter.write(obj);
-        return s;
+        return JsonWriter.write(obj);
     }
 
     public static final Object fromJson(String json, Type type) {
-        Object result = JsonParser.parse(json, type);
-        return result;
+        return JsonParser.parse(json, type);
     }
 }
