@@ -6,26 +6,26 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CollectionExtensions extends CollectionsJVM {
-   public static boolean addAll(Collection $this$addAll, Object[] elements) {
-      Intrinsics.checkNotNullParameter($this$addAll, "<this>");
+   public static boolean addAll(Collection collection, Object[] elements) {
+      Intrinsics.checkNotNullParameter(collection, "<this>");
       Intrinsics.checkNotNullParameter(elements, "elements");
-      return $this$addAll.addAll(ArrayLists.asList(elements));
+      return collection.addAll(ArrayLists.asList(elements));
    }
 
-   public static boolean addAll(Collection $this$addAll, Iterable elements) {
-      Intrinsics.checkNotNullParameter($this$addAll, "<this>");
+   public static boolean addAll(Collection collection, Iterable elements) {
+      Intrinsics.checkNotNullParameter(collection, "<this>");
       Intrinsics.checkNotNullParameter(elements, "elements");
       // Collections take the bulk addAll path. Other iterables are added one by one, and true is
       // returned if any add changed the target.
       if (elements instanceof Collection) {
-         return $this$addAll.addAll((Collection)elements);
+         return collection.addAll((Collection)elements);
       } else {
          boolean result = false;
          Iterator iterator = elements.iterator();
 
          while(iterator.hasNext()) {
             Object element = iterator.next();
-            if ($this$addAll.add(element)) {
+            if (collection.add(element)) {
                result = true;
             }
          }
@@ -34,10 +34,10 @@ public abstract class CollectionExtensions extends CollectionsJVM {
       }
    }
 
-   public static Object removeLast(List $this$removeLast) {
-      Intrinsics.checkNotNullParameter($this$removeLast, "<this>");
+   public static Object removeLast(List list) {
+      Intrinsics.checkNotNullParameter(list, "<this>");
       // Returns null for an empty list instead of throwing, so a null last element gives the same
       // result.
-      return $this$removeLast.isEmpty() ? null : $this$removeLast.remove(ListHelpers.getLastIndex($this$removeLast));
+      return list.isEmpty() ? null : list.remove(ListHelpers.getLastIndex(list));
    }
 }

@@ -7,11 +7,11 @@ public abstract class ThrowablesKt {
    * Skips self-suppression, since Throwable.addSuppressed throws IllegalArgumentException when a
    * throwable is given itself.
    */
-  public static void addSuppressed(Throwable $this$addSuppressed, Throwable exception) {
-    Intrinsics.checkNotNullParameter($this$addSuppressed, "<this>");
+  public static void addSuppressed(Throwable throwable, Throwable exception) {
+    Intrinsics.checkNotNullParameter(throwable, "<this>");
     Intrinsics.checkNotNullParameter(exception, "exception");
-    if ($this$addSuppressed != exception) {
-      EmptyRegistry.INSTANCE.addSuppressed($this$addSuppressed, exception);
+    if (throwable != exception) {
+      EmptyRegistry.INSTANCE.addSuppressed(throwable, exception);
     }
   }
 }

@@ -10,8 +10,8 @@ public abstract class ViewTreeViewModelStoreOwnerKt {
    * Stored as a view tag under the library's id so lookups by that id find it. Passing null clears
    * the tag.
    */
-  public static final void set(View $this$viewModelStoreOwner, StoreOwner viewModelStoreOwner) {
-    Intrinsics.checkNotNullParameter($this$viewModelStoreOwner, "<this>");
-    $this$viewModelStoreOwner.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
+  public static final void set(View view, StoreOwner viewModelStoreOwner) {
+    Intrinsics.checkNotNullParameter(view, "<this>");
+    view.setTag(R.id.view_tree_view_model_store_owner, viewModelStoreOwner);
   }
 }
