@@ -8,13 +8,13 @@ import android.util.FloatProperty;
 public abstract class FloatPropertyCompat {
   final String mPropertyName;
 
-  public FloatPropertyCompat(String str) {
-    this.mPropertyName = str;
+  public FloatPropertyCompat(String propertyName) {
+    this.mPropertyName = propertyName;
   }
 
-  public abstract float getValue(Object obj);
+  public abstract float getValue(Object object);
 
-  public abstract void setValue(Object obj, float f);
+  public abstract void setValue(Object object, float value);
 
   /**
    * Adapts a platform FloatProperty. The casts are unchecked, so an object of the wrong type fails
@@ -23,13 +23,13 @@ public abstract class FloatPropertyCompat {
   public static <T> FloatPropertyCompat createFloatPropertyCompat(FloatProperty<T> property) {
     return new FloatPropertyCompat(property.getName()) {
       @Override
-      public float getValue(Object obj) {
-        return (Float) property.get((T) obj);
+      public float getValue(Object object) {
+        return (Float) property.get((T) object);
       }
 
       @Override
-      public void setValue(Object obj, float f) {
-        property.setValue((T) obj, f);
+      public void setValue(Object object, float value) {
+        property.setValue((T) object, value);
       }
     };
   }

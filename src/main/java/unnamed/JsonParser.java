@@ -49,14 +49,14 @@ public abstract class JsonParser {
       return null;
     }
     value = value.trim();
-    Object jsonHandler = null;
+    Object parsedJson = null;
     if (value.startsWith("[") && value.endsWith("]")) {
-      jsonHandler = new a(value);
+      parsedJson = new a(value);
     } else if (value.startsWith("{") && value.endsWith("}")) {
-      jsonHandler = new b(value);
+      parsedJson = new b(value);
     } else {
       return convert(value, type);
     }
-    return convert(jsonHandler, type);
+    return convert(parsedJson, type);
   }
 }

@@ -4,8 +4,8 @@ import java.lang.reflect.Type;
 
 public abstract class JsonUtils {
 
-    public static String toJson(Object obj) {
-        return JsonWriter.write(obj);
+    public static String toJson(Object value) {
+        return JsonWriter.write(value);
     }
 
     public static final Object fromJson(String json, Type type) {
