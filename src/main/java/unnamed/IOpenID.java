@@ -46,7 +46,7 @@ public interface IOpenID extends IInterface {
           data.writeString(first);
           data.writeString(second);
           data.writeString(third);
-          this.mRemote.transact(1, data, reply, 0);
+          this.mRemote.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
           reply.readException();
           return reply.readString();
         } finally {
