@@ -138,13 +138,13 @@ public abstract class FragmentTransitionBase {
         // The count comes from inSharedElements. outSharedElements and inSharedElementNames need
         // at least as many entries, and names pair with elements by index.
         final int count = inSharedElements.size();
-        final ArrayList namesOverride = new ArrayList<String>();
+        final ArrayList outNames = new ArrayList<String>();
         for (int i = 0; i < count; i++) {
             View outView = (View) outSharedElements.get(i);
             String outName = ViewTransitionNames.getTransitionName(outView);
             // Names are recorded by index, nulls included, so the restore step puts back exactly
             // what each outgoing view had.
-            namesOverride.add(outName);
+            outNames.add(outName);
             if (outName != null) {
                 // Clearing the outgoing name keeps two views from sharing outName while it is
                 // moved.
@@ -161,9 +161,6 @@ public abstract class FragmentTransitionBase {
             }
         }
 
-        final ArrayList outSharedElementsNew = outSharedElements;
-        final ArrayList inSharedElementNamesNew = inSharedElementNames;
-
         // The names stay swapped until the scene root's next pre-draw. After that, incoming views
         // get their names from inSharedElementNames and outgoing views get their recorded names.
         ViewPreDrawHelper.runOnPreDraw(sceneRoot, new Runnable() {
@@ -171,9 +168,9 @@ public abstract class FragmentTransitionBase {
             public void run() {
                 for (int i = 0; i < count; i++) {
                     ViewTransitionNames.setTransitionName((View) inSharedElements.get(i),
-                            (String) inSharedElementNamesNew.get(i));
-                    ViewTransitionNames.setTransitionName((View) outSharedElementsNew.get(i),
-                            (String) namesOverride.get(i));
+                            (String) inSharedElementNames.get(i));
+                    ViewTransitionNames.setTransitionName((View) outSharedElements.get(i),
+                            (String) outNames.get(i));
                 }
             }
         });
