@@ -11,13 +11,13 @@ import java.util.ArrayDeque;
 
 /**
  * Turns MediaCodec's async callbacks into polling dequeue calls. All shared state is guarded by
- * lock, and callbacks run on handlerThread2.
+ * lock, and callbacks run on handlerThread.
  */
 public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
     public final Object lock = new Object();
     public long pendingCount;
     public Handler handler;
-    public final HandlerThread handlerThread2;
+    public final HandlerThread handlerThread;
 
     public boolean stopped;
 
@@ -41,8 +41,8 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
 
     public CodecAdapter.BufferListener bufferListener;
 
-    public AsyncMediaCodecCallback(HandlerThread handlerThread2) {
-        this.handlerThread2 = handlerThread2;
+    public AsyncMediaCodecCallback(HandlerThread handlerThread) {
+        this.handlerThread = handlerThread;
         availableInputBuffers = new BufferQueue();
         availableOutputBuffers = new BufferQueue();
         outputBufferInfos = new ArrayDeque();
@@ -54,8 +54,8 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
         Preconditions.checkArgument(handler == null);
 
         // The thread must be started before getLooper, or no looper is available for the Handler.
-        this.handlerThread2.start();
-        Handler handler = new Handler(this.handlerThread2.getLooper());
+        this.handlerThread.start();
+        Handler handler = new Handler(this.handlerThread.getLooper());
 
         codec.setCallback(this, handler);
         this.handler = handler;
@@ -109,7 +109,7 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
             // Setting stopped makes later decrements no-ops and makes every dequeue return
             // try-again.
             stopped = true;
-            handlerThread2.quit();
+            handlerThread.quit();
             reset();
         }
     }
@@ -249,9 +249,7 @@ public final class AsyncMediaCodecCallback extends MediaCodec.Callback {
     public void incrementPendingCount() {
         synchronized (lock) {
             pendingCount++;
-            Handler handler = (Handler) Preconditions.checkNotNull(this.handler);
-
-            handler.post(this::decrementPendingCount);
+            Preconditions.checkNotNull(handler).post(this::decrementPendingCount);
         }
     }
 
