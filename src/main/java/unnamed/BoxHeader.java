@@ -1,52 +1,52 @@
 package unnamed;
 
 public final class BoxHeader implements Typed {
-        public final int channelCount;
+        public final int frameDurationUs;
         public final int flags;
 
-        public final int sampleRate;
-        public final int sampleSize;
+        public final int totalFrames;
+        public final int streams;
 
-        public BoxHeader(int channelCount, int flags, int sampleRate, int sampleSize) {
-            this.channelCount = channelCount;
+        public BoxHeader(int frameDurationUs, int flags, int totalFrames, int streams) {
+            this.frameDurationUs = frameDurationUs;
             this.flags = flags;
-            this.sampleRate = sampleRate;
-            this.sampleSize = sampleSize;
+            this.totalFrames = totalFrames;
+            this.streams = streams;
         }
 
         @Override
         public int getType() {
-            // type identifier
+            // 'avih', the AVI main header, read little-endian
             return 1751742049;
         }
 
-        public boolean hasFlag() {
-            // True only when bit 0x10 is set, whatever the other bits are.
+        public boolean hasIndex() {
+            // True only when bit 0x10 (the file has an index) is set, whatever the other bits are.
             return (flags & 0x0010) == 0x0010;
         }
 
         /**
-         * Reads 40 bytes in order: channel count, 8 skipped, flags, sample rate, 4 skipped, sample
-         * size, 12 skipped. The order must match the stream layout.
+         * Reads 40 bytes in order: frame duration, 8 skipped, flags, total frames, 4 skipped, stream
+         * count, 12 skipped. The order must match the stream layout.
          */
-        public static BoxHeader read(DataReader r) {
-            int channelCount = r.readInt();
-            r.skip(8);
+        public static BoxHeader read(DataReader reader) {
+            int frameDurationUs = reader.readInt();
+            reader.skip(8);
 
-            int flags = r.readInt();
-            int sampleRate = r.readInt();
+            int flags = reader.readInt();
+            int totalFrames = reader.readInt();
 
-            r.skip(4);
+            reader.skip(4);
 
-            int sampleSize = r.readInt();
+            int streams = reader.readInt();
 
-            r.skip(12);
+            reader.skip(12);
 
             return new BoxHeader(
-                    channelCount,
+                    frameDurationUs,
                     flags,
-                    sampleRate,
-                    sampleSize
+                    totalFrames,
+                    streams
             );
         }
 

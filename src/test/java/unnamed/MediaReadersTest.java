@@ -41,13 +41,13 @@ public class MediaReadersTest {
         bytes.putInt(0, 2).putInt(12, 0x31).putInt(16, 48000).putInt(24, 16).putInt(40, 7);
         DataReader reader = new DataReader(bytes.array(), 44);
         BoxHeader header = BoxHeader.read(reader);
-        assertEquals(2, header.channelCount);
+        assertEquals(2, header.frameDurationUs);
         assertEquals(0x31, header.flags);
-        assertEquals(48000, header.sampleRate);
-        assertEquals(16, header.sampleSize);
+        assertEquals(48000, header.totalFrames);
+        assertEquals(16, header.streams);
         assertEquals(40, reader.getPosition());
-        assertTrue(header.hasFlag());
-        assertFalse(new BoxHeader(2, 0x2F, 48000, 16).hasFlag());
+        assertTrue(header.hasIndex());
+        assertFalse(new BoxHeader(2, 0x2F, 48000, 16).hasIndex());
     }
 
     @Test
