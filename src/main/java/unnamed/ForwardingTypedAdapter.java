@@ -23,17 +23,17 @@ public abstract class ForwardingTypedAdapter extends CompositeMediaBase {
   }
 
   @Override
-  public final void prepareSource(TransferObserver l) {
+  public final void prepareSource(TransferObserver observer) {
     // The parent is prepared first, then the delegate is registered as the sole child.
-    super.prepareSource(l);
-    resetForwarding();
+    super.prepareSource(observer);
+    prepareSourceInternal();
   }
 
   @Override
   public void onChildSourceRefreshed(
       Object voidValue, MediaBase mediaBase, PlaybackListener listener) {
     // The child source argument is dropped; only the listener reaches subclasses.
-    prepareSourceWithNull((Void) voidValue, mediaBase, listener);
+    onChildSourceRefreshedForVoid((Void) voidValue, mediaBase, listener);
   }
 
   /**
@@ -41,7 +41,7 @@ public abstract class ForwardingTypedAdapter extends CompositeMediaBase {
    *
    * @param listener The {@link PlaybackListener} of the child media base.
    */
-  public abstract void prepareSourceInternal(PlaybackListener listener);
+  public abstract void onChildSourceRefreshed(PlaybackListener listener);
 
   @Override
   public boolean isSingleWindow() {
@@ -52,8 +52,8 @@ public abstract class ForwardingTypedAdapter extends CompositeMediaBase {
   /**
    * Overridable; the default prepares the delegate under the null id.
    */
-  public void resetForwarding() {
-    forwardNullVoid();
+  public void prepareSourceInternal() {
+    prepareChildSource();
   }
 
   /**
@@ -84,13 +84,13 @@ public abstract class ForwardingTypedAdapter extends CompositeMediaBase {
     return timeUs;
   }
 
-  public final void forwardNullVoid() {
+  public final void prepareChildSource() {
     prepareChildSource(VOID_VALUE, delegate);
   }
 
-  public final void prepareSourceWithNull(
-      Void voidValue, MediaBase childSource, PlaybackListener callback) {
-    prepareSourceInternal(callback);
+  public final void onChildSourceRefreshedForVoid(
+      Void voidValue, MediaBase childSource, PlaybackListener listener) {
+    onChildSourceRefreshed(listener);
   }
 
   @Override
@@ -121,8 +121,8 @@ public abstract class ForwardingTypedAdapter extends CompositeMediaBase {
   }
 
   @Override
-  public void updateMediaEntry(MediaEntry o) {
-    delegate.updateMediaEntry(o);
+  public void updateMediaEntry(MediaEntry entry) {
+    delegate.updateMediaEntry(entry);
   }
 
   @Override
