@@ -78,54 +78,53 @@ public final class OpusOggWriter {
   }
 
 
-  public void writePacket(PacketBuffer packet, List<byte[]> packetPrefix) {
+  public void writePacket(PacketBuffer packet, List<byte[]> initializationData) {
     Preconditions.checkNotNull(packet.data);
     // An empty packet is left untouched and advances neither the granule nor the page sequence.
     boolean hasData = packet.data.limit() - packet.data.position() != 0;
     if (!hasData) {
       return;
     }
-    byte[] headerPage = null;
+    byte[] headerBytes = null;
     if (pageSequence == 2) {
-      // A header is taken from packetPrefix only when it holds 1 or 3 entries. Otherwise the
+      // A header is taken from initializationData only when it holds 1 or 3 entries. Otherwise the
       // built-in OpusHead page is used.
-      if (packetPrefix.size() == 1 || packetPrefix.size() == 3) {
-        headerPage = packetPrefix.get(0);
+      if (initializationData.size() == 1 || initializationData.size() == 3) {
+        headerBytes = initializationData.get(0);
       }
     }
-    buffer = buildPage(packet.data, headerPage);
+    buffer = buildPage(packet.data, headerBytes);
 
     packet.reset();
 
-    int srcLen = buffer.remaining();
-    packet.reserve(srcLen);
+    packet.reserve(buffer.remaining());
     packet.data.put(buffer);
 
     packet.flip();
   }
 
-  public final ByteBuffer buildPage(ByteBuffer src, byte[] headerPage) {
+  public final ByteBuffer buildPage(ByteBuffer src, byte[] headerBytes) {
     int position = src.position();
     int limit = src.limit();
     int length = limit - position;
     // One lacing value per 255 bytes, plus a final short one. For example, 300 gives 2 (255, 45)
     // and 510 gives 3 (255, 255, 0). Above 255 segments, i.e. payloads over 65024 bytes,
     // checkedCast throws.
-    int pageCount = (length + 255) / 255;
+    int segmentCount = (length + 255) / 255;
     // A 27-byte page header, one lacing byte per segment, then the payload.
-    int requiredCapacity = 27 + pageCount + length;
+    int requiredCapacity = 27 + segmentCount + length;
     int headSize;
     if (pageSequence == 2) {
       // A custom header page is the 27-byte header, one lacing byte and the payload.
-      headSize = headerPage != null ? (28 + headerPage.length) : opusHeadPage.length;
+      headSize = headerBytes != null ? (28 + headerBytes.length) : opusHeadPage.length;
       requiredCapacity += headSize + opusTagsPage.length;
     } else {
       headSize = 0;
     }
     buffer = ensureCapacity(requiredCapacity);
     if (pageSequence == 2) {
-      if (headerPage != null) {
-        writeHeaderPage(buffer, headerPage);
+      if (headerBytes != null) {
+        writeHeaderPage(buffer, headerBytes);
       } else {
         buffer.put(opusHeadPage);
       }
@@ -133,11 +132,10 @@ public final class OpusOggWriter {
     }
 
     // Data page
-    int samples = OpusPacketParser.parseSampleCount(src);
-    granule += samples;
-    writeOggHeader(buffer, granule, pageSequence, pageCount, false);
+    granule += OpusPacketParser.parseSampleCount(src);
+    writeOggHeader(buffer, granule, pageSequence, segmentCount, false);
 
-    for (int i = 0; i < pageCount; i++) {
+    for (int i = 0; i < segmentCount; i++) {
       if (length >= 255) {
         buffer.put((byte) 255);
         length -= 255;
@@ -176,7 +174,7 @@ public final class OpusOggWriter {
   }
 
   public final void writeOggHeader(
-      ByteBuffer buffer, long granule, int pageSequence, int pageCount, boolean isOpusHead) {
+      ByteBuffer buffer, long granule, int pageSequence, int segmentCount, boolean isOpusHead) {
     buffer.put((byte) 0x4F);
     buffer.put((byte) 0x67);
     buffer.put((byte) 0x67);
@@ -189,7 +187,7 @@ public final class OpusOggWriter {
     // The checksum field at offset 22 must stay zero while the CRC is computed. It is patched
     // afterwards.
     buffer.putInt(0);
-    buffer.put(UnsignedBytes.checkedCast(pageCount));
+    buffer.put(UnsignedBytes.checkedCast(segmentCount));
   }
 
 
