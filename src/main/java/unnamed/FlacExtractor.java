@@ -23,16 +23,16 @@ public final class FlacExtractor implements Extractor {
     public final boolean disableId3Metadata;
     public final byte[] streamHeader;
     public final DataReader buffer;
-    public final FlacFrameParser.SampleNumberHolder frameHolder;
+    public final FlacFrameParser.SampleNumberHolder sampleNumberHolder;
 
     public SampleOutput trackOutput;
     public FlacStreamInfo streamInfo;
     public FlacSearchSeeker seeker;
-    public Metadata metadataHolder;
+    public Metadata id3Metadata;
     public int minFrameSize;
     public int pendingFrameBytes;
     public long sampleNumber;
-    public int metadataEndPosition;
+    public int frameStartMarker;
 
     public OutputSink extractorOutput;
 
@@ -53,7 +53,7 @@ public final class FlacExtractor implements Extractor {
         buffer = new DataReader(new byte[32768], 0);
         // Bit 0 of flags turns off keeping ID3 metadata.
         disableId3Metadata = (flags & 1) != 0;
-        frameHolder = new FlacFrameParser.SampleNumberHolder();
+        sampleNumberHolder = new FlacFrameParser.SampleNumberHolder();
         readState = 0;
     }
 
@@ -94,16 +94,16 @@ public final class FlacExtractor implements Extractor {
                 readId3Metadata(input);
                 return 0;
             case 1:
-                readStreamMarker(input);
+                peekStreamHeader(input);
                 return 0;
             case 2:
-                skipId3Metadata(input);
+                readStreamMarker(input);
                 return 0;
             case 3:
-                readFrameMetadata(input);
+                readMetadataBlocks(input);
                 return 0;
             case 4:
-                readSeekTable(input);
+                readFrameStartMarker(input);
                 return 0;
             case 5:
                 return readFlacFrames(input, seekPosition);
@@ -118,11 +118,11 @@ public final class FlacExtractor implements Extractor {
     }
 
     public final void readId3Metadata(MediaInput input) throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, UdpSource.UdpSourceException, DataSourceException {
-        metadataHolder = FlacMetadataParser.readId3Metadata(input, !disableId3Metadata);
+        id3Metadata = FlacMetadataParser.readId3Metadata(input, !disableId3Metadata);
         readState = 1;
     }
 
-    public final void readStreamMarker(MediaInput input)
+    public final void peekStreamHeader(MediaInput input)
             throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, UdpSource.UdpSourceException, DataSourceException {
         input.peekFully(streamHeader, 0, streamHeader.length);
         // Resetting the peek leaves the same bytes for state 2 to consume.
@@ -130,35 +130,35 @@ public final class FlacExtractor implements Extractor {
         readState = 2;
     }
 
-    public final void skipId3Metadata(MediaInput input)
+    public final void readStreamMarker(MediaInput input)
             throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, ParserException, UdpSource.UdpSourceException, DataSourceException {
         FlacMetadataParser.readStreamMarker(input);
         readState = 3;
     }
 
-    public final void readFrameMetadata(MediaInput input)
+    public final void readMetadataBlocks(MediaInput input)
             throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, ParserException, UdpSource.UdpSourceException, DataSourceException {
-        boolean lastFrame = false;
-        FlacMetadataParser.StreamInfoHolder outputWrapper = new FlacMetadataParser.StreamInfoHolder(streamInfo);
+        boolean isLastMetadataBlock = false;
+        FlacMetadataParser.StreamInfoHolder streamInfoHolder = new FlacMetadataParser.StreamInfoHolder(streamInfo);
         // Stops after the block flagged as last; streamInfo is refreshed after each block.
-        while (!lastFrame) {
-            lastFrame = FlacMetadataParser.readMetadataBlock(input, outputWrapper);
-            streamInfo = (FlacStreamInfo) Util.castNonNull(outputWrapper.streamInfo);
+        while (!isLastMetadataBlock) {
+            isLastMetadataBlock = FlacMetadataParser.readMetadataBlock(input, streamInfoHolder);
+            streamInfo = Util.castNonNull(streamInfoHolder.streamInfo);
         }
         Assertions.checkNotNull(streamInfo);
         // Before each sync search at least this many bytes of the current frame are skipped, so
         // its own header is not matched again.
         minFrameSize = Math.max(streamInfo.minFrameSize, 6);
-        Format format = streamInfo.getFormat(streamHeader, metadataHolder);
+        Format format = streamInfo.getFormat(streamHeader, id3Metadata);
         SampleOutput output = Util.castNonNull(trackOutput);
         output.format(format.buildUpon().setSampleMimeType("audio/flac").build());
         output.durationUs(streamInfo.getDurationUs());
         readState = 4;
     }
 
-    public final void readSeekTable(MediaInput input)
+    public final void readFrameStartMarker(MediaInput input)
             throws EOFException, InterruptedIOException, AssetSource.AssetSourceException, ContentSource.ContentSourceException, FileSource.FileSourceException, HttpSource.HttpSourceException, ParserException, UdpSource.UdpSourceException, DataSourceException {
-        metadataEndPosition = FlacMetadataParser.readFrameStartMarker(input);
+        frameStartMarker = FlacMetadataParser.readFrameStartMarker(input);
         long firstFramePosition = input.getPosition();
         long inputLength = input.getLength();
         SeekMap seekMap = createSeekMap(firstFramePosition, inputLength);
@@ -239,36 +239,36 @@ public final class FlacExtractor implements Extractor {
      * the last buffer, only offsets with 16 bytes after them are tried, and position stays on the
      * first untried one.
      */
-    public final long findFrameSync(DataReader sb, boolean lastBuffer) {
+    public final long findFrameSync(DataReader data, boolean lastBuffer) {
         Assertions.checkNotNull(streamInfo);
-        int frameSearchStartPosition = sb.getPosition();
-        for (; frameSearchStartPosition <= (sb.limit() - 16); frameSearchStartPosition++) {
-            sb.setPosition(frameSearchStartPosition);
-            if (FlacFrameParser.readFrameHeader(sb, this.streamInfo, this.metadataEndPosition, this.frameHolder)) {
-                sb.setPosition(frameSearchStartPosition);
-                return this.frameHolder.sampleNumber;
+        int frameSearchStartPosition = data.getPosition();
+        for (; frameSearchStartPosition <= (data.limit() - 16); frameSearchStartPosition++) {
+            data.setPosition(frameSearchStartPosition);
+            if (FlacFrameParser.readFrameHeader(data, this.streamInfo, this.frameStartMarker, this.sampleNumberHolder)) {
+                data.setPosition(frameSearchStartPosition);
+                return this.sampleNumberHolder.sampleNumber;
             }
         }
         if (lastBuffer) {
             // At end of input the tail is also tried down to minFrameSize; truncated headers throw
             // IndexOutOfBoundsException and count as no match.
-            for (; frameSearchStartPosition <= (sb.limit() - this.minFrameSize); frameSearchStartPosition++) {
-                sb.setPosition(frameSearchStartPosition);
+            for (; frameSearchStartPosition <= (data.limit() - this.minFrameSize); frameSearchStartPosition++) {
+                data.setPosition(frameSearchStartPosition);
                 boolean frameFound;
                 try {
-                    frameFound = FlacFrameParser.readFrameHeader(sb, this.streamInfo, this.metadataEndPosition, this.frameHolder);
+                    frameFound = FlacFrameParser.readFrameHeader(data, this.streamInfo, this.frameStartMarker, this.sampleNumberHolder);
                 } catch (IndexOutOfBoundsException e) {
                     frameFound = false;
                 }
-                if (sb.getPosition() <= sb.limit() && frameFound) {
-                    sb.setPosition(frameSearchStartPosition);
-                    return this.frameHolder.sampleNumber;
+                if (data.getPosition() <= data.limit() && frameFound) {
+                    data.setPosition(frameSearchStartPosition);
+                    return this.sampleNumberHolder.sampleNumber;
                 }
             }
             // No header in the final data, so everything left belongs to the current frame.
-            sb.setPosition(sb.limit());
+            data.setPosition(data.limit());
         } else {
-            sb.setPosition(frameSearchStartPosition);
+            data.setPosition(frameSearchStartPosition);
         }
 
         return -1;
@@ -292,7 +292,7 @@ public final class FlacExtractor implements Extractor {
         } else if (inputLength == -1L || streamInfo.totalSamples <= 0) {
             return new SeekMap.ConstantSeekMap(streamInfo.getDurationUs());
         } else {
-            seeker = new FlacSearchSeeker(streamInfo, metadataEndPosition, firstFramePosition, inputLength);
+            seeker = new FlacSearchSeeker(streamInfo, frameStartMarker, firstFramePosition, inputLength);
             return seeker.getSeekMap();
         }
     }
