@@ -76,8 +76,8 @@ public final class PlaybackTracker {
         lastSample = -9223372036854775807L;
         markedAt = -9223372036854775807L;
         if (timestampBuffer.size() > 0) {
-            long longValue = (Long) takeLatest(timestampBuffer);
-            timestampBuffer.add(0, longValue);
+            long timestamp = (Long) takeLatest(timestampBuffer);
+            timestampBuffer.add(0, timestamp);
         }
         if (formatBuffer.size() > 0) {
             Resolution format = (Resolution) takeLatest(formatBuffer);
@@ -103,32 +103,32 @@ public final class PlaybackTracker {
      */
     public void drainSamples(long position, long elapsed) throws SampleReaderException {
         while (!pendingSamples.isEmpty()) {
-            long peek = pendingSamples.peek();
+            long sampleTime = pendingSamples.peek();
             // The reader is prepared only when the timestamp for this sample differs from the last
             // one.
-            if (updateTimestamp(peek)) {
+            if (updateTimestamp(sampleTime)) {
                 reader.prepare();
             }
-            int readSample = reader.readSample(peek, position, elapsed, lastTimestamp, false, false, info);
-            switch (readSample) {
+            int code = reader.readSample(sampleTime, position, elapsed, lastTimestamp, false, false, info);
+            switch (code) {
                 case 0:
                 case 1:
-                    lastSample = peek;
-                    emitSample(readSample == 0);
+                    lastSample = sampleTime;
+                    emitSample(code == 0);
                     break;
                 case 2:
                 case 3:
-                    lastSample = peek;
+                    lastSample = sampleTime;
                     resetSampling();
                     break;
                 case 4:
-                    lastSample = peek;
+                    lastSample = sampleTime;
                     pendingSamples.pop();
                     break;
                 case 5:
                     return;
                 default:
-                    throw new IllegalStateException(String.valueOf(readSample));
+                    throw new IllegalStateException(String.valueOf(code));
             }
         }
     }
@@ -142,12 +142,12 @@ public final class PlaybackTracker {
      * The format change is reported before the sample, so the callback sees the new format first.
      */
     public final void emitSample(boolean skipTimestamp) {
-        long pop = pendingSamples.pop();
-        if (updateFormat(pop)) {
+        long sampleTime = pendingSamples.pop();
+        if (updateFormat(sampleTime)) {
             callback.onFormat(currentFormat);
         }
         long lastSampleTimestamp = skipTimestamp ? -1 : info.getLastSampleTimestamp();
-        callback.onSample(lastSampleTimestamp, pop, reader.isLastSampleKeyframe());
+        callback.onSample(lastSampleTimestamp, sampleTime, reader.isLastSampleKeyframe());
     }
 
     /**
