@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.ParserException;
@@ -66,7 +67,7 @@ public final class FlacExtractor implements Extractor {
     @Override
     public void init(OutputSink output) {
         extractorOutput = output;
-        trackOutput = output.track(/* id= */ 0, 1);
+        trackOutput = output.track(/* id= */ 0, C.TRACK_TYPE_AUDIO);
         output.endTracks();
     }
 
@@ -277,9 +278,9 @@ public final class FlacExtractor implements Extractor {
     public final void outputSampleMetadata() {
         // Multiply before dividing to keep precision. Example: sample 44100 at 44100 Hz gives
         // 1000000 us.
-        long timeUs = (sampleNumber * 1000000L) / Util.castNonNull(streamInfo).sampleRate;
+        long timeUs = (sampleNumber * C.MICROS_PER_SECOND) / Util.castNonNull(streamInfo).sampleRate;
         SampleOutput output = Util.castNonNull(trackOutput);
-        output.sampleMetadata(timeUs, 1, pendingFrameBytes, 0, null);
+        output.sampleMetadata(timeUs, C.BUFFER_FLAG_KEY_FRAME, pendingFrameBytes, 0, null);
     }
 
     public final SeekMap createSeekMap(long firstFramePosition, long inputLength) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 import androidx.media3.common.Metadata;
 import androidx.media3.common.util.ParsableByteArray;
@@ -40,17 +41,17 @@ public final class FlacStreamInfo {
     }
 
     /**
-     * Returns the duration, or -9223372036854775807 (unset) when the sample count is not known.
+     * Returns the duration, or {@link C#TIME_UNSET} when the sample count is not known.
      */
     public long getDurationUs() {
-        return totalSamples == 0 ? -9223372036854775807L : totalSamples * 1000000L / sampleRate;
+        return totalSamples == 0 ? C.TIME_UNSET : totalSamples * C.MICROS_PER_SECOND / sampleRate;
     }
 
     /**
      * Returns the sample playing at {@code timeUs}, kept within the stream.
      */
     public long getSampleNumber(long timeUs) {
-        return Util.constrainValue(timeUs * sampleRate / 1000000L, 0, totalSamples - 1);
+        return Util.constrainValue(timeUs * sampleRate / C.MICROS_PER_SECOND, 0, totalSamples - 1);
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.media3.common.C;
 import androidx.media3.common.Format;
 
 /**
@@ -23,9 +24,9 @@ public final class ImageParser {
     }
 
     public void init(OutputSink sink) {
-        output = sink.track(0, 4);
+        output = sink.track(0, C.TRACK_TYPE_IMAGE);
         sink.endTracks();
-        sink.seekMap(new SeekMap.ConstantSeekMap(-9223372036854775807L));
+        sink.seekMap(new SeekMap.ConstantSeekMap(C.TIME_UNSET));
         output.format(new Format.Builder()
                 .setSampleMimeType(mimeType)
                 .setWidth(width)
@@ -40,7 +41,7 @@ public final class ImageParser {
     public int read(MediaInput input, PositionHolder seekPosition) {
         int count = input.read(chunk.getData(), 0, chunk.getData().length);
         if (count == -1) {
-            output.sampleMetadata(0, 1, size, 0, null);
+            output.sampleMetadata(0, C.BUFFER_FLAG_KEY_FRAME, size, 0, null);
             return -1;
         }
         chunk.reset(count);

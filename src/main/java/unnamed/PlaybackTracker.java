@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import com.google.common.base.Preconditions;
 
 /**
@@ -26,11 +28,10 @@ public final class PlaybackTracker {
         formatBuffer = new TimedBuffer();
         timestampBuffer = new TimedBuffer();
         pendingSamples = new LongQueue();
-        // -9223372036854775807L marks an unset time
-        lastQueued = -9223372036854775807L;
+        lastQueued = C.TIME_UNSET;
         currentFormat = Resolution.UNSET;
-        lastSample = -9223372036854775807L;
-        markedAt = -9223372036854775807L;
+        lastSample = C.TIME_UNSET;
+        markedAt = C.TIME_UNSET;
     }
 
     /**
@@ -50,11 +51,11 @@ public final class PlaybackTracker {
      */
     public void queueFormat(int width, int height) {
         formatBuffer.add(
-                lastQueued == -9223372036854775807L ? 0 : (lastQueued + 1), new Resolution(width, height));
+                lastQueued == C.TIME_UNSET ? 0 : (lastQueued + 1), new Resolution(width, height));
     }
 
     public void queueTimestamp(long timestamp) {
-        timestampBuffer.add(lastQueued == -9223372036854775807L ? 0 : (lastQueued + 1), timestamp);
+        timestampBuffer.add(lastQueued == C.TIME_UNSET ? 0 : (lastQueued + 1), timestamp);
     }
 
     /**
@@ -63,7 +64,7 @@ public final class PlaybackTracker {
     public void queueSample(long time) {
         pendingSamples.add(time);
         lastQueued = time;
-        markedAt = -9223372036854775807L;
+        markedAt = C.TIME_UNSET;
     }
 
     /**
@@ -72,9 +73,9 @@ public final class PlaybackTracker {
      */
     public void clear() {
         pendingSamples.clear();
-        lastQueued = -9223372036854775807L;
-        lastSample = -9223372036854775807L;
-        markedAt = -9223372036854775807L;
+        lastQueued = C.TIME_UNSET;
+        lastSample = C.TIME_UNSET;
+        markedAt = C.TIME_UNSET;
         if (timestampBuffer.size() > 0) {
             long timestamp = (Long) takeLatest(timestampBuffer);
             timestampBuffer.add(0, timestamp);
@@ -89,7 +90,7 @@ public final class PlaybackTracker {
      * True only once the sample that was last queued when marked has been drained.
      */
     public boolean isCurrentSampleMarked() {
-        return markedAt != -9223372036854775807L && lastSample == markedAt;
+        return markedAt != C.TIME_UNSET && lastSample == markedAt;
     }
 
     public void markCurrent() {

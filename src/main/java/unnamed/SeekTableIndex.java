@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 /**
  * Seeks in a FLAC stream by the points of its SEEKTABLE block.
  */
@@ -46,7 +48,7 @@ public final class SeekTableIndex implements SeekMap {
             return new SeekPosition(0, firstFramePosition);
         }
         long sample = streamInfo.seekTable.pointSampleNumbers[index];
-        return new SeekPosition(sample * 1000000L / streamInfo.sampleRate,
+        return new SeekPosition(sample * C.MICROS_PER_SECOND / streamInfo.sampleRate,
                 firstFramePosition + streamInfo.seekTable.pointOffsets[index]);
     }
 }
