@@ -34,7 +34,7 @@ public interface SeekMap {
 
         public String toString() {
             String point;
-            StringBuilder append = new StringBuilder().append("[").append(this.first);
+            StringBuilder builder = new StringBuilder().append("[").append(this.first);
             // Equal points print once, for example [p] instead of [p, p].
             if (this.first.equals(this.second)) {
                 point = "";
@@ -42,14 +42,14 @@ public interface SeekMap {
             else {
                 point = ", " + this.second;
             }
-            return append.append(point).append("]").toString();
+            return builder.append(point).append("]").toString();
         }
 
         public SeekPoints( SeekPosition first,  SeekPosition second) {
             // Both points must be non-null, because equals, hashCode and toString dereference
             // them.
-            this.first = (SeekPosition) Preconditions.checkNotNull(first);
-            this.second = (SeekPosition) Preconditions.checkNotNull(second);
+            this.first = Preconditions.checkNotNull(first);
+            this.second = Preconditions.checkNotNull(second);
         }
     }
 
