@@ -35,8 +35,8 @@ public final class OrientationTracker {
         }
     }
 
-    public void recordMatrix(long latencyNs, float[] hMatrix) {
-        matrixHistory.add(latencyNs, hMatrix);
+    public void recordMatrix(long latencyNs, float[] rotationVector) {
+        matrixHistory.add(latencyNs, rotationVector);
     }
 
     public void reset() {
@@ -45,11 +45,11 @@ public final class OrientationTracker {
     }
 
     public boolean getMatrixAt(float[] dst, long videoLatencyNs) {
-        float[] fArr = matrixHistory.get(videoLatencyNs);
-        if (fArr == null) {
+        float[] rotationVector = matrixHistory.get(videoLatencyNs);
+        if (rotationVector == null) {
             return false;
         }
-        setRotationFromVector(deviceMatrix, fArr);
+        setRotationFromVector(deviceMatrix, rotationVector);
         if (!matrixComputed) {
             computeTiltCorrection(correctionMatrix, deviceMatrix);
             matrixComputed = true;
