@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import java.nio.ByteBuffer;
 
 /**
- * Frame-by-frame decoder interface cho GIF.
+ * Frame-by-frame decoder interface for GIF.
  */
 public interface GifDecoder {
 
