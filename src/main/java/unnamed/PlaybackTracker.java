@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.C;
+
 import com.google.common.base.Preconditions;
 
 /**
@@ -26,11 +28,10 @@ public final class PlaybackTracker {
         formatBuffer = new TimedBuffer();
         timestampBuffer = new TimedBuffer();
         pendingSamples = new LongQueue();
-        // -9223372036854775807L marks an unset time
-        lastQueued = -9223372036854775807L;
+        lastQueued = C.TIME_UNSET;
         currentFormat = Resolution.UNSET;
-        lastSample = -9223372036854775807L;
-        markedAt = -9223372036854775807L;
+        lastSample = C.TIME_UNSET;
+        markedAt = C.TIME_UNSET;
     }
 
     /**
@@ -50,11 +51,11 @@ public final class PlaybackTracker {
      */
     public void queueFormat(int width, int height) {
         formatBuffer.add(
-                lastQueued == -9223372036854775807L ? 0 : (lastQueued + 1), new Resolution(width, height));
+                lastQueued == C.TIME_UNSET ? 0 : (lastQueued + 1), new Resolution(width, height));
     }
 
     public void queueTimestamp(long timestamp) {
-        timestampBuffer.add(lastQueued == -9223372036854775807L ? 0 : (lastQueued + 1), timestamp);
+        timestampBuffer.add(lastQueued == C.TIME_UNSET ? 0 : (lastQueued + 1), timestamp);
     }
 
     /**
@@ -63,7 +64,7 @@ public final class PlaybackTracker {
     public void queueSample(long time) {
         pendingSamples.add(time);
         lastQueued = time;
-        markedAt = -9223372036854775807L;
+        markedAt = C.TIME_UNSET;
     }
 
     /**
@@ -72,12 +73,12 @@ public final class PlaybackTracker {
      */
     public void clear() {
         pendingSamples.clear();
-        lastQueued = -9223372036854775807L;
-        lastSample = -9223372036854775807L;
-        markedAt = -9223372036854775807L;
+        lastQueued = C.TIME_UNSET;
+        lastSample = C.TIME_UNSET;
+        markedAt = C.TIME_UNSET;
         if (timestampBuffer.size() > 0) {
-            long longValue = (Long) takeLatest(timestampBuffer);
-            timestampBuffer.add(0, longValue);
+            long timestamp = (Long) takeLatest(timestampBuffer);
+            timestampBuffer.add(0, timestamp);
         }
         if (formatBuffer.size() > 0) {
             Resolution format = (Resolution) takeLatest(formatBuffer);
@@ -89,7 +90,7 @@ public final class PlaybackTracker {
      * True only once the sample that was last queued when marked has been drained.
      */
     public boolean isCurrentSampleMarked() {
-        return markedAt != -9223372036854775807L && lastSample == markedAt;
+        return markedAt != C.TIME_UNSET && lastSample == markedAt;
     }
 
     public void markCurrent() {
@@ -103,32 +104,32 @@ public final class PlaybackTracker {
      */
     public void drainSamples(long position, long elapsed) throws SampleReaderException {
         while (!pendingSamples.isEmpty()) {
-            long peek = pendingSamples.peek();
+            long sampleTime = pendingSamples.peek();
             // The reader is prepared only when the timestamp for this sample differs from the last
             // one.
-            if (updateTimestamp(peek)) {
+            if (updateTimestamp(sampleTime)) {
                 reader.prepare();
             }
-            int readSample = reader.readSample(peek, position, elapsed, lastTimestamp, false, false, info);
-            switch (readSample) {
+            int code = reader.readSample(sampleTime, position, elapsed, lastTimestamp, false, false, info);
+            switch (code) {
                 case 0:
                 case 1:
-                    lastSample = peek;
-                    emitSample(readSample == 0);
+                    lastSample = sampleTime;
+                    emitSample(code == 0);
                     break;
                 case 2:
                 case 3:
-                    lastSample = peek;
+                    lastSample = sampleTime;
                     resetSampling();
                     break;
                 case 4:
-                    lastSample = peek;
+                    lastSample = sampleTime;
                     pendingSamples.pop();
                     break;
                 case 5:
                     return;
                 default:
-                    throw new IllegalStateException(String.valueOf(readSample));
+                    throw new IllegalStateException(String.valueOf(code));
             }
         }
     }
@@ -142,12 +143,12 @@ public final class PlaybackTracker {
      * The format change is reported before the sample, so the callback sees the new format first.
      */
     public final void emitSample(boolean skipTimestamp) {
-        long pop = pendingSamples.pop();
-        if (updateFormat(pop)) {
+        long sampleTime = pendingSamples.pop();
+        if (updateFormat(sampleTime)) {
             callback.onFormat(currentFormat);
         }
         long lastSampleTimestamp = skipTimestamp ? -1 : info.getLastSampleTimestamp();
-        callback.onSample(lastSampleTimestamp, pop, reader.isLastSampleKeyframe());
+        callback.onSample(lastSampleTimestamp, sampleTime, reader.isLastSampleKeyframe());
     }
 
     /**
