@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * State 3 pauses sampling and state 4 resumes it; any other state changes nothing.
+ * STATE_PLAYING pauses sampling and STATE_ENDED resumes it; any other state changes nothing.
  */
 public class ModeListener implements PlaybackSource.StateListener {
     public final BassViewModel viewModel;
@@ -12,9 +12,9 @@ public class ModeListener implements PlaybackSource.StateListener {
 
     @Override
     public void onPlaybackState(int state) {
-        if (state == 3) {
+        if (state == PlaybackSource.STATE_PLAYING) {
             viewModel.sampler.stop();
-        } else if (state == 4) {
+        } else if (state == PlaybackSource.STATE_ENDED) {
             viewModel.sampler.start();
         }
     }
