@@ -91,7 +91,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         viewModel = new ViewModelProvider(this, factory).get(BassViewModel.class);
         // Every state change redraws the whole tuner UI through showTunerState.
         viewModel.getTunerState().observe(getViewLifecycleOwner(), state->{
-            showTunerState(binding,(TunerState) state);
+            showTunerState(binding,state);
         } );
         binding.imagePattern.setOnClickListener(view -> toggleAutoMode(binding, view));
         //ACC校音
@@ -138,7 +138,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         });
         // Assumes the state already holds a value whose specials list covers the saved position. A
         // stored index past the end would throw here.
-        binding.layoutSpecial.specialText.setText(((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings().get(currentPosition).getName());
+        binding.layoutSpecial.specialText.setText(viewModel.getTunerState().getValue().getSpecialTunings().get(currentPosition).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(view -> {
             // Later selections go through SpecialSelectListener and are saved, so the saved index
             // is read again here.
@@ -406,7 +406,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     }
 
     public final void showSpecialDialog(int currentPosition, FragmentBassNewBinding binding,View view){
-        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
+        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,viewModel.getTunerState().getValue().getSpecialTunings(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
         specialDialog.show();
     }
 

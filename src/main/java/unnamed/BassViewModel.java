@@ -45,7 +45,7 @@ public class BassViewModel extends ApplicationViewModel {
     public final void onSamples(List<Float> samples) {
         scheduleReset();
 
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         TuningMode mode = tunerState.getMode();
 
         if (tunerState.getSelectedString() != null && mode == TuningMode.MANUAL) {
@@ -78,7 +78,7 @@ public class BassViewModel extends ApplicationViewModel {
                 new Runnable() {
                     @Override
                     public void run() {
-                        TunerState tunerState = (TunerState) state.getValue();
+                        TunerState tunerState = state.getValue();
                         if (tunerState != null) {
                             tunerState.setDeviation(null);
                             tunerState.setInTune(false);
@@ -95,7 +95,7 @@ public class BassViewModel extends ApplicationViewModel {
      * the main thread. An empty cluster averages to 0.
      */
     public final void adjustTuning(List<Float> list) {
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         if (tunerState == null || tunerState.getSelectedString() == null) return;
 
         StringItem current = tunerState.getSelectedString();
@@ -144,13 +144,13 @@ public class BassViewModel extends ApplicationViewModel {
      * that list.
      */
     public void selectSpecial(int i) {
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         if (tunerState == null) return;
 
         InstrumentType instrument = tunerState.getInstrument();
 
         List<SpecialItem> list =
-                (List<SpecialItem>) SpecialItem.ITEMS.get(instrument);
+                SpecialItem.ITEMS.get(instrument);
 
         tunerState.setTuning(list.get(i));
 
@@ -165,7 +165,7 @@ public class BassViewModel extends ApplicationViewModel {
      * same batch.
      */
     public final void assignToItems(List<Float> samples) {
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         if (tunerState == null) return;
 
         Collection<StringItem> items = tunerState.getTuning().getStrings();
@@ -206,7 +206,7 @@ public class BassViewModel extends ApplicationViewModel {
         if (action instanceof BassAction.SelectAction) {
             selectItem(((BassAction.SelectAction) action).item);
         } else if (action instanceof BassAction.ResetAction) {
-            TuningMode mode = ((TunerState) state.getValue()).getMode();
+            TuningMode mode = state.getValue().getMode();
             mode = mode == TuningMode.MANUAL ? TuningMode.AUTO : TuningMode.MANUAL;
             setMode(mode);
         } else if (action instanceof BassAction.SpecialAction) {
@@ -219,7 +219,7 @@ public class BassViewModel extends ApplicationViewModel {
      * after this state update.
      */
     public void selectItem(StringItem item) {
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         if (tunerState == null) return;
 
         int idx = tunerState.getTuning().getStrings().indexOf(item);
@@ -293,7 +293,7 @@ public class BassViewModel extends ApplicationViewModel {
      * Uses setValue, so callers must be on the main thread.
      */
     public void setMode(TuningMode mode) {
-        TunerState tunerState = (TunerState) state.getValue();
+        TunerState tunerState = state.getValue();
         if (tunerState == null) return;
         tunerState.setMode(mode);
         state.setValue(tunerState);

@@ -265,7 +265,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
     public final void showSpecialDialog(int special, FragmentGuitarNewBinding binding, View v) {
         SpecialDialog dialog = new SpecialDialog(
-                (FragmentActivity) getActivity(),
+                getActivity(),
                 R.style.DialogTheme,
                 this,
                 guitarViewModel.getTunerState().getValue().getSpecialTunings(),
@@ -450,7 +450,7 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
 
 
     public final void onGuitarTypeClicked(View v) {
-        GuitarTypeDialog dialog = new GuitarTypeDialog((FragmentActivity) getActivity(),
+        GuitarTypeDialog dialog = new GuitarTypeDialog(getActivity(),
                 R.style.DialogTheme, GuitarTunerFragment.this, new ResetListener(this));
         dialog.show();
     }

@@ -18,7 +18,7 @@ public class SpecialSelectListener extends OnSpecialSelectListener{
     @Override
     public void onSpecialSelected(int position) {
         SpUtils.put(fragment.getContext(), "bass_special_int", position);
-        binding.layoutSpecial.specialText.setText(((TunerState) BassTunerFragment.viewModelOf(fragment).getTunerState().getValue()).getSpecialTunings().get(position).getName());
+        binding.layoutSpecial.specialText.setText(BassTunerFragment.viewModelOf(fragment).getTunerState().getValue().getSpecialTunings().get(position).getName());
         BassTunerFragment.viewModelOf(fragment).dispatch(new BassAction.SpecialAction(position));
     }
 }
