@@ -27,9 +27,9 @@ public class BassViewModel extends ApplicationViewModel {
     public Runnable pendingReset;
     public Handler handler = new Handler(Looper.getMainLooper());
 
-    public BassViewModel(Application app, InstrumentType instrument, int mode) {
+    public BassViewModel(Application app, InstrumentType instrument, int special) {
         super(app);
-        state.setValue(new TunerState(instrument, mode));
+        state.setValue(new TunerState(instrument, special));
         sampler = new SampleCollector(this::onSamples);
         controller = new TunerController(app, this::attachListener);
     }
@@ -94,17 +94,17 @@ public class BassViewModel extends ApplicationViewModel {
      * Updates the deviation from the batch. State goes out through postValue, so this may run off
      * the main thread. An empty cluster averages to 0.
      */
-    public final void adjustTuning(List<Float> list) {
+    public final void adjustTuning(List<Float> samples) {
         TunerState tunerState = state.getValue();
         if (tunerState == null || tunerState.getSelectedString() == null) return;
 
         StringItem current = tunerState.getSelectedString();
         List<StringItem> items = tunerState.getTuning().getStrings();
 
-        int i = items.indexOf(current);
-        StringItem neighbour = items.get(i == items.size() - 1 ? i - 1 : i + 1);
+        int currentIndex = items.indexOf(current);
+        StringItem neighbour = items.get(currentIndex == items.size() - 1 ? currentIndex - 1 : currentIndex + 1);
 
-        List<Float> largestCluster = findLargestCluster(list, current.getFrequency());
+        List<Float> largestCluster = findLargestCluster(samples, current.getFrequency());
         float freq = (float) largestCluster.stream().mapToDouble(new ValueAverager()).average().orElse(0.0);
 
         float deviation = freq - current.getFrequency();
@@ -143,7 +143,7 @@ public class BassViewModel extends ApplicationViewModel {
      * The index is into the special list for the current instrument, so it must be in range for
      * that list.
      */
-    public void selectSpecial(int i) {
+    public void selectSpecial(int index) {
         TunerState tunerState = state.getValue();
         if (tunerState == null) return;
 
@@ -152,7 +152,7 @@ public class BassViewModel extends ApplicationViewModel {
         List<SpecialItem> list =
                 SpecialItem.ITEMS.get(instrument);
 
-        tunerState.setTuning(list.get(i));
+        tunerState.setTuning(list.get(index));
 
         state.postValue(tunerState);
 
@@ -223,13 +223,13 @@ public class BassViewModel extends ApplicationViewModel {
         if (tunerState == null) return;
 
         int idx = tunerState.getTuning().getStrings().indexOf(item);
-        InstrumentType it = tunerState.getInstrument();
+        InstrumentType instrument = tunerState.getInstrument();
 
         handler.post(
                 new Runnable() {
                     @Override
                     public void run() {
-                        controller.selectItem(idx, it);
+                        controller.selectItem(idx, instrument);
                     }
                 });
 
@@ -243,7 +243,7 @@ public class BassViewModel extends ApplicationViewModel {
      * Returns the largest group of frequencies close to the target; an empty input gives an empty
      * list.
      */
-    public final List<Float> findLargestCluster(List<Float> freqs, float freq) {
+    public final List<Float> findLargestCluster(List<Float> freqs, float targetFrequency) {
         if (freqs.isEmpty()) return new ArrayList<>();
 
         // Order the frequencies by their distance to the target frequency
@@ -251,8 +251,8 @@ public class BassViewModel extends ApplicationViewModel {
                 new PriorityQueue<>(
                         (a, b) ->
                                 Float.compare(
-                                        Math.abs(a - freq),
-                                        Math.abs(b - freq)));
+                                        Math.abs(a - targetFrequency),
+                                        Math.abs(b - targetFrequency)));
         sortedFreqsQueue.addAll(freqs);
 
         List<List<Float>> clusters = new ArrayList<>();
