@@ -68,7 +68,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     }
 
     @Override
-    public void onBindingReady(Bundle savedInstanceState, FragmentBassNewBinding binding, FragmentActivity requireActivity) {
+    public void onBindingReady(Bundle savedInstanceState, FragmentBassNewBinding binding, FragmentActivity activity) {
         context = getActivity();
         binding.bassKeyA1.setOnClickListener(this::onStringKeyClicked);
         binding.bassKeyD2.setOnClickListener(this::onStringKeyClicked);
@@ -314,9 +314,9 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     /**
      * The dialog instance is kept so that onRequestPermissionsResult and onResume can cancel it.
      */
-    public void showPermissionDialog(Context context, String[] permissions, String permissionName, String promise, int requestCodePermission) {
+    public void showPermissionDialog(Context context, String[] permissions, String permissionName, String purpose, int requestCodePermission) {
         permissionDialog = new PermissionDialog(context);
-        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + promise + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
+        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + purpose + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
 
         // 设置回调
         permissionDialog.setCallback(new PermissionDialog.PermissionCallback() {

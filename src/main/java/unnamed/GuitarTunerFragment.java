@@ -133,8 +133,8 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
      * opened.
      */
     private void onRequestPermissionClicked(View view) {
-        boolean cancel = PermissionUtils.shouldShowRationale(this, Manifest.permission.RECORD_AUDIO);
-        if (cancel) {
+        boolean canRequest = PermissionUtils.shouldShowRationale(this, Manifest.permission.RECORD_AUDIO);
+        if (canRequest) {
             PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         } else {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
@@ -332,12 +332,12 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
                     //屏幕宽度的一半，0.5，乘以剩余数的百分比
                     float percent = ((100 - Math.abs(newState.getDeviation())) / 100);
 
-                    float bs = 0.5f * percent;
+                    float bias = 0.5f * percent;
 
                     // Beyond 100 cents the percentage would go negative, so the bias is pinned at
                     // the left edge.
                     if (Math.abs(newState.getDeviation()) > 100) {
-                        bs = 0;
+                        bias = 0;
                     }
 
                     binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_jin));
@@ -348,21 +348,21 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
                     binding.correctDetail.setTextColor(getContext().getColor(R.color.rightColor));
                     binding.tvTitle.setText(newState.getSelectedString().getName() + (newState.isInTune() ? ":调音准确" : ":调紧一点"));
                     ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    param.horizontalBias = bs;
+                    param.horizontalBias = bias;
                     binding.ivCorrect.setLayoutParams(param);
                 } else {
                     //屏幕宽度的一半，0.5，乘以剩余数的百分比
                     float percent = (Math.abs(newState.getDeviation()) / 100);
                     // Sharp side: for example, +30 cents gives 0.5 * 0.30 + 0.5 = 0.65. Above 100
                     // cents the bias is pinned at 1.
-                    float bs = 0.5f * percent + 0.5f;
+                    float bias = 0.5f * percent + 0.5f;
                     if (Math.abs(newState.getDeviation()) > 100) {
-                        bs = 1f;
+                        bias = 1f;
                     }
 
                     binding.ivCorrect.setImageDrawable(getContext().getDrawable(R.mipmap.icon_song));
                     ConstraintLayout.LayoutParams param = (ConstraintLayout.LayoutParams) binding.ivCorrect.getLayoutParams();
-                    param.horizontalBias = bs;
+                    param.horizontalBias = bias;
                     binding.ivCorrect.setLayoutParams(param);
 
                     binding.tvTitle.setText(newState.getSelectedString().getName() + (newState.isInTune() ? ":调音准确" : ":调松一点"));
@@ -425,8 +425,8 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
      * Shows an explanation dialog first. Confirming either asks the system again or opens the
      * app's settings, as in onRequestPermissionClicked.
      */
-    public void requestAudioPermission(Context context, String[] permissions, String permissionType, String func, int requestCode) {
-        String content = "该功能需要使用您的【" + permissionType + "】以用于" + func + ",您确定授权使用该权限吗？";
+    public void requestAudioPermission(Context context, String[] permissions, String permissionType, String purpose, int requestCode) {
+        String content = "该功能需要使用您的【" + permissionType + "】以用于" + purpose + ",您确定授权使用该权限吗？";
         String des = "需要录音权限来获取声音判断音准";
         permissionDialog = new PermissionDialog(context);
         permissionDialog.setContent("权限授权说明", content, des);
@@ -434,8 +434,8 @@ public class GuitarTunerFragment extends BaseBindingFragment<FragmentGuitarNewBi
         permissionDialog.setCallback(new PermissionDialog.PermissionCallback() {
             @Override
             public void onConfirm() {
-                boolean cancel = PermissionUtils.shouldShowRationale(GuitarTunerFragment.this, Manifest.permission.RECORD_AUDIO);
-                if (cancel) {
+                boolean canRequest = PermissionUtils.shouldShowRationale(GuitarTunerFragment.this, Manifest.permission.RECORD_AUDIO);
+                if (canRequest) {
                     PermissionUtils.requestPermissions(GuitarTunerFragment.this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

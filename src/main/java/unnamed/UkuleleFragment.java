@@ -246,8 +246,8 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
                     // Flat side: bias shrinks linearly from 0.5 at 0 cents toward 0 at -100 cents;
                     // for example, -40 cents gives 0.5 * 0.6 = 0.3. Anything past 100 cents is
                     // pinned to 0.
-                    float biasCanculator = (100 - Math.abs(state.getDeviation())) / 100;
-                    bias *= biasCanculator;
+                    float factor = (100 - Math.abs(state.getDeviation())) / 100;
+                    bias *= factor;
                     if (Math.abs(state.getDeviation()) > 100) {
                         bias = 0;
                     }
@@ -266,8 +266,8 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
                     float bias = 0.5f;
                     // Sharp side: bias grows from 0.5 toward 1; for example, +40 cents gives 0.5 +
                     // 0.5 * 0.4 = 0.7. Anything past 100 cents is pinned to 1.
-                    float biasCanculator = Math.abs(state.getDeviation()) / 100;
-                    bias += bias * biasCanculator;
+                    float factor = Math.abs(state.getDeviation()) / 100;
+                    bias += bias * factor;
                     if (Math.abs(state.getDeviation()) > 100) {
                         bias = 1;
                     }
@@ -393,9 +393,9 @@ public class UkuleleFragment extends BaseBindingFragment<FragmentUlikeNewBinding
 
     public PermissionDialog permissionDialog;
 
-    public void showPermissionDialog(Context context, String[] permissions, String des, String detil, int requestCode) {
+    public void showPermissionDialog(Context context, String[] permissions, String permissionName, String purpose, int requestCode) {
         permissionDialog = new PermissionDialog(context);
-        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + des + "】以用于" + detil + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
+        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + purpose + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
         permissionDialog.setCallback(new PermissionDialog.PermissionCallback() {
             @Override
             public void onConfirm() {
