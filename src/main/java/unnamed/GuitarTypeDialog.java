@@ -13,8 +13,8 @@ public class GuitarTypeDialog extends BaseDialog {
 
     public OnSpecialSelectListener listener;
 
-    public GuitarTypeDialog(Context context, int i, TypeInfo typeInfo, OnSpecialSelectListener listener) {
-        super(context, i, typeInfo, listener);
+    public GuitarTypeDialog(Context context, int themeResId, TypeInfo typeInfo, OnSpecialSelectListener listener) {
+        super(context, themeResId, typeInfo, listener);
         this.listener = listener;
     }
 
@@ -30,9 +30,9 @@ public class GuitarTypeDialog extends BaseDialog {
 
     public void bindContent(GuitarTypeGuitarBinding guitarTypeGuitarBinding, Context context) {
         // Missing preference defaults to true, so the 3 option starts checked on first show.
-        Boolean v = (Boolean) SpUtils.get(getContext(), "isType3", true);
+        Boolean isType3 = (Boolean) SpUtils.get(getContext(), "isType3", true);
         // Exactly one of the two options is checked at any time.
-        if (v) {
+        if (isType3) {
             guitarTypeGuitarBinding.tvType3.setChecked(true);
             guitarTypeGuitarBinding.tvType6.setChecked(false);
         } else {
