@@ -305,8 +305,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
             PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         } else {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            Uri uri = Uri.parse("package:" + context.getPackageName());
-            intent.setData(uri);
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
             context.startActivity(intent);
         }
     }
@@ -328,8 +327,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                     PermissionUtils.requestPermissions(BassTunerFragment.this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + context.getPackageName());
-                    intent.setData(uri);
+                    intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
                 }
             }
