@@ -229,7 +229,7 @@ public class BassViewModel extends ApplicationViewModel {
                 new Runnable() {
                     @Override
                     public void run() {
-                        controller.selectItem(idx, instrument);
+                        controller.playStringTone(idx, instrument);
                     }
                 });
 
