@@ -12,7 +12,7 @@ public class ResetListener extends OnSpecialSelectListener {
     private final GuitarTunerFragment fragment;
 
     @Override
-    public void onSpecialSelected(int specialIndex) {
+    public void onSpecialSelected(int position) {
         GuitarTunerFragment.resetSelectionOf(fragment);
         GuitarTunerFragment.refreshLabelsOf(fragment);
     }
