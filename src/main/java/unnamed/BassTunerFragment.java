@@ -68,7 +68,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     }
 
     @Override
-    public void onBindingReady(Bundle savedInstanceState, FragmentBassNewBinding binding, FragmentActivity requireActivity) {
+    public void onBindingReady(Bundle savedInstanceState, FragmentBassNewBinding binding, FragmentActivity activity) {
         context = getActivity();
         binding.bassKeyA1.setOnClickListener(this::onStringKeyClicked);
         binding.bassKeyD2.setOnClickListener(this::onStringKeyClicked);
@@ -91,7 +91,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         viewModel = new ViewModelProvider(this, factory).get(BassViewModel.class);
         // Every state change redraws the whole tuner UI through showTunerState.
         viewModel.getTunerState().observe(getViewLifecycleOwner(), state->{
-            showTunerState(binding,(TunerState) state);
+            showTunerState(binding,state);
         } );
         binding.imagePattern.setOnClickListener(view -> toggleAutoMode(binding, view));
         //ACC校音
@@ -138,7 +138,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
         });
         // Assumes the state already holds a value whose specials list covers the saved position. A
         // stored index past the end would throw here.
-        binding.layoutSpecial.specialText.setText(((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings().get(currentPosition).getName());
+        binding.layoutSpecial.specialText.setText(viewModel.getTunerState().getValue().getSpecialTunings().get(currentPosition).getName());
         binding.layoutSpecial.specialBtn.setOnClickListener(view -> {
             // Later selections go through SpecialSelectListener and are saved, so the saved index
             // is read again here.
@@ -305,8 +305,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
             PermissionUtils.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
         } else {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-            Uri uri = Uri.parse("package:" + context.getPackageName());
-            intent.setData(uri);
+            intent.setData(Uri.parse("package:" + context.getPackageName()));
             context.startActivity(intent);
         }
     }
@@ -314,9 +313,9 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     /**
      * The dialog instance is kept so that onRequestPermissionsResult and onResume can cancel it.
      */
-    public void showPermissionDialog(Context context, String[] permissions, String permissionName, String promise, int requestCodePermission) {
+    public void showPermissionDialog(Context context, String[] permissions, String permissionName, String purpose, int requestCodePermission) {
         permissionDialog = new PermissionDialog(context);
-        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + promise + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
+        permissionDialog.setContent("权限授权说明", "该功能需要使用您的【" + permissionName + "】以用于" + purpose + ",您确定授权使用该权限吗？", "需要录音权限来获取声音判断音准");
 
         // 设置回调
         permissionDialog.setCallback(new PermissionDialog.PermissionCallback() {
@@ -328,8 +327,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
                     PermissionUtils.requestPermissions(BassTunerFragment.this, new String[]{Manifest.permission.RECORD_AUDIO}, 100);
                 } else {
                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                    Uri uri = Uri.parse("package:" + context.getPackageName());
-                    intent.setData(uri);
+                    intent.setData(Uri.parse("package:" + context.getPackageName()));
                     context.startActivity(intent);
                 }
             }
@@ -406,7 +404,7 @@ public class BassTunerFragment extends BaseBindingFragment<FragmentBassNewBindin
     }
 
     public final void showSpecialDialog(int currentPosition, FragmentBassNewBinding binding,View view){
-        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,((TunerState)viewModel.getTunerState().getValue()).getSpecialTunings(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
+        SpecialDialog specialDialog = new SpecialDialog(getActivity(), R.style.DialogTheme,this,viewModel.getTunerState().getValue().getSpecialTunings(),currentPosition,new SpecialSelectListener(BassTunerFragment.this, binding));
         specialDialog.show();
     }
 
