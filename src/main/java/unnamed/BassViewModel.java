@@ -229,7 +229,7 @@ public class BassViewModel extends ApplicationViewModel {
                 new Runnable() {
                     @Override
                     public void run() {
-                        controller.playStringTone(idx, instrument);
+                        controller.selectItem(idx, instrument);
                     }
                 });
 

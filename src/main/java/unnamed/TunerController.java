@@ -30,7 +30,7 @@ public class TunerController {
      * Plays the tone of the string at this index of the instrument's strings; a tone still
      * playing is stopped first.
      */
-    public void playStringTone(int index, InstrumentType instrument) {
+    public void selectItem(int index, InstrumentType instrument) {
         if (tone != null) {
             tone.release();
         }
