@@ -79,9 +79,9 @@ public class PayManager {
     public final void requestPrepayId(String body, double total) {
         final String outTradeNo = WxPayUtils.generateOutTradeNo();
         String orderXml = buildUnifiedOrder(body, (int) Math.round(total * 100), outTradeNo);
-        HttpApi.getInstance().postJson("https://api.mch.weixin.qq.com/pay/unifiedorder", orderXml, new HttpApi.ResultCallback() {
+        HttpApi.getInstance().postXml("https://api.mch.weixin.qq.com/pay/unifiedorder", orderXml, new HttpApi.ResultCallback() {
             @Override
-            public void onFailure2(String message) {
+            public void onFailure(String message) {
                 getProgressDialog(PayManager.this).dismiss();
             }
 

@@ -83,7 +83,7 @@ public class FirstVipActivity extends AppCompatActivity implements PayStatusList
             }
 
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
 
             }
         });

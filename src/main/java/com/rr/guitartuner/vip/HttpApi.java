@@ -21,7 +21,7 @@ public final class HttpApi {
     public interface ResultCallback {
         void onSuccess(Object result);
 
-        void onFailure2(String error);
+        void onFailure(String error);
     }
 
     public static synchronized HttpApi getInstance() {
@@ -31,13 +31,13 @@ public final class HttpApi {
         return instance;
     }
 
-    public void postJson(String url, String body, ResultCallback callback) {
+    public void postXml(String url, String body, ResultCallback callback) {
         Request request = new Request.Builder().url(url)
                 .post(RequestBody.create(body, MediaType.get("text/xml; charset=utf-8"))).build();
         client.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                callback.onFailure2(e.getMessage());
+                callback.onFailure(e.getMessage());
             }
 
             @Override
@@ -46,7 +46,7 @@ public final class HttpApi {
                 if (response.isSuccessful()) {
                     callback.onSuccess(text);
                 } else {
-                    callback.onFailure2(response.code() + " " + text);
+                    callback.onFailure(response.code() + " " + text);
                 }
             }
         });

@@ -31,7 +31,7 @@ public final class PayOrderVerifier {
             params.add(new BasicNameValuePair("nonce_str", WxPayUtils.generateNonceStr()));
             params.add(new BasicNameValuePair("out_trade_no", outTradeNo));
             params.add(new BasicNameValuePair("sign", WxPayUtils.sign(params)));
-            HttpApi.getInstance().postJson("https://api.mch.weixin.qq.com/pay/orderquery", WxPayUtils.toXml(params),
+            HttpApi.getInstance().postXml("https://api.mch.weixin.qq.com/pay/orderquery", WxPayUtils.toXml(params),
                     new HttpApi.ResultCallback() {
                         @Override
                         public void onSuccess(Object result) {
@@ -44,8 +44,8 @@ public final class PayOrderVerifier {
                         }
 
                         @Override
-                        public void onFailure2(String error) {
-                            callback.onFailure2(error);
+                        public void onFailure(String error) {
+                            callback.onFailure(error);
                         }
                     });
         }

@@ -100,7 +100,7 @@ public class VipActivity extends AppCompatActivity implements PayStatusListener 
             }
 
             @Override
-            public void onFailure2(String error) {
+            public void onFailure(String error) {
             }
         });
     }
