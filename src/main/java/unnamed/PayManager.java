@@ -101,25 +101,25 @@ public class PayManager {
     public static ProgressDialog getProgressDialog(PayManager payManager) {
         return payManager.progressDialog;
     }
-    public static void launchWxPay(PayManager payManager, String str) {
-        payManager.sendWxPayRequest(str);
+    public static void launchWxPay(PayManager payManager, String prepayId) {
+        payManager.sendWxPayRequest(prepayId);
     }
 
     public String buildUnifiedOrder(String body, int fee, String outTradeNo) {
         try {
             String nonceStr = WxPayUtils.generateNonceStr();
-            List<NameValuePair> sb = new LinkedList<>();
-            sb.add(new BasicNameValuePair("appid", appId));
-            sb.add(new BasicNameValuePair("body", body));
-            sb.add(new BasicNameValuePair("mch_id", partnerId));
-            sb.add(new BasicNameValuePair("nonce_str", nonceStr));
-            sb.add(new BasicNameValuePair("notify_url", "https://www.baidu.com"));
-            sb.add(new BasicNameValuePair("out_trade_no", outTradeNo));
-            sb.add(new BasicNameValuePair("total_fee", String.valueOf(fee)));
-            sb.add(new BasicNameValuePair("trade_type", "APP"));
-            String packageSign = WxPayUtils.sign(sb);
-            sb.add(new BasicNameValuePair("sign", packageSign));
-            return WxPayUtils.toXml(sb);
+            List<NameValuePair> params = new LinkedList<>();
+            params.add(new BasicNameValuePair("appid", appId));
+            params.add(new BasicNameValuePair("body", body));
+            params.add(new BasicNameValuePair("mch_id", partnerId));
+            params.add(new BasicNameValuePair("nonce_str", nonceStr));
+            params.add(new BasicNameValuePair("notify_url", "https://www.baidu.com"));
+            params.add(new BasicNameValuePair("out_trade_no", outTradeNo));
+            params.add(new BasicNameValuePair("total_fee", String.valueOf(fee)));
+            params.add(new BasicNameValuePair("trade_type", "APP"));
+            String packageSign = WxPayUtils.sign(params);
+            params.add(new BasicNameValuePair("sign", packageSign));
+            return WxPayUtils.toXml(params);
         } catch (Exception e) {
             return null;
         }
