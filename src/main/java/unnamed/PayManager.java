@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.vip.HttpApi;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -133,7 +134,7 @@ public class PayManager {
             return;
         }
         // minimum WeChat API level that supports payment
-        if (wxApi.getWXAppSupportAPI() < 570425345) {
+        if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             Toast.makeText(context, "请安装微信或升级版本", Toast.LENGTH_LONG).show();
             return;
         }

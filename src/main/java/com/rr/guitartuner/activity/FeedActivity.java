@@ -44,9 +44,9 @@ public class FeedActivity extends BaseActivity<ActivityFeedBinding> {
     public final void submitFeedback(View view) {
         // Only empty text is rejected; whitespace-only input passes both checks.
         if (((ActivityFeedBinding) this.binding).feedEtIphone.getText().toString().equals("")) {
-            Toast.makeText(this, "请输入手机号！", 0).show();
+            Toast.makeText(this, "请输入手机号！", Toast.LENGTH_SHORT).show();
         } else if (((ActivityFeedBinding) this.binding).feedEtContent.getText().toString().equals("")) {
-            Toast.makeText(this, "请输入您的意见反馈！", 0).show();
+            Toast.makeText(this, "请输入您的意见反馈！", Toast.LENGTH_SHORT).show();
         } else {
             LCObject tableObject = new LCObject("suggestion");
             tableObject.put("suggestion", ((ActivityFeedBinding) this.binding).feedEtContent.getText().toString());
@@ -54,7 +54,7 @@ public class FeedActivity extends BaseActivity<ActivityFeedBinding> {
             // The save runs in the background; the toast and finish below do not wait for its
             // result, and a failed save is told by the observer.
             tableObject.saveInBackground().subscribe(new FeedSaveObserver(this));
-            Toast.makeText(this, "提交成功", 1).show();
+            Toast.makeText(this, "提交成功", Toast.LENGTH_LONG).show();
             // Finishing here means the observer may report after the activity is gone.
             finish();
         }

@@ -23,7 +23,7 @@ public class FeedSaveObserver implements Observer<LCObject> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(feedObserverActiviy, "提交失败，请检查网络！", 0).show();
+        Toast.makeText(feedObserverActiviy, "提交失败，请检查网络！", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -29,7 +29,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
         boolean isPrivacy = ((Boolean) SpUtils.get(this, "isPrivacy", false)).booleanValue();
         if (!isPrivacy) {
             // Show the privacy prompt until the user accepts it
-            ((ActivityFistBinding) this.binding).firstPrivacy.setVisibility(0);
+            ((ActivityFistBinding) this.binding).firstPrivacy.setVisibility(View.VISIBLE);
             ((ActivityFistBinding) this.binding).firstPrivacy.binding.firstAgreen.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -59,7 +59,7 @@ public class FistActivity extends BaseActivity<ActivityFistBinding> {
             // or cancel buttons.
             return;
         }
-        ((ActivityFistBinding) this.binding).firstPrivacy.setVisibility(8);
+        ((ActivityFistBinding) this.binding).firstPrivacy.setVisibility(View.GONE);
         // Waits 2 seconds before navigating; the Handler binds to the main looper of this thread.
         new Handler().postDelayed(new Runnable() {
             @Override

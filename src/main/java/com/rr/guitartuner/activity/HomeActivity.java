@@ -90,9 +90,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
         });
         Animation shakeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.vertical_shake);
-        // Visibility 0 is VISIBLE; the animation only starts if the layout shows the prompt at
-        // creation.
-        if (((ActivityHomeBinding) this.binding).showCommit.getVisibility() == 0) {
+        // The animation only starts if the layout shows the prompt at creation.
+        if (((ActivityHomeBinding) this.binding).showCommit.getVisibility() == View.VISIBLE) {
             ((ActivityHomeBinding) this.binding).showCommit.startAnimation(shakeAnimation);
         }
     }
@@ -135,15 +134,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // The rating prompt shows only when both flags are set and it was never dismissed or used.
         if (!isShowCommit || isShowClick || !isCommit) {
             ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
-            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(8);
+            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.GONE);
         } else {
-            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(0);
+            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.VISIBLE);
         }
     }
 
     private void onCommitCloseClick(View view) {
         ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
-        ((ActivityHomeBinding) this.binding).showCommit.setVisibility(8);
+        ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.GONE);
         // Once set, onResume keeps the prompt hidden for good.
         SpUtils.put(this, "isShowClick", true);
     }
