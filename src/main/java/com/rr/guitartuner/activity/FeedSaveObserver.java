@@ -11,10 +11,10 @@ import io.reactivex.disposables.Disposable;
  * Logs the object id on success and tells the user when the save fails; completion is ignored.
  */
 public class FeedSaveObserver implements Observer<LCObject> {
-    public final FeedActivity feedObserverActiviy;
+    public final FeedActivity activity;
 
     public FeedSaveObserver(FeedActivity activity) {
-        this.feedObserverActiviy = activity;
+        this.activity = activity;
     }
 
     @Override
@@ -23,7 +23,7 @@ public class FeedSaveObserver implements Observer<LCObject> {
 
     @Override
     public void onError(Throwable e) {
-        Toast.makeText(feedObserverActiviy, "提交失败，请检查网络！", Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, "提交失败，请检查网络！", Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -68,8 +68,8 @@ public abstract class WebViewActivity extends TitleBaseActivity {
         topView.binding.topBack.setOnClickListener(this::onBackClicked);
 
         webView = findViewById(R.id.agreementWebView);
-        String assessString = readRawResource(getContentResId());
+        String html = readRawResource(getContentResId());
         // A null base URL means relative links in the HTML have no origin to resolve against.
-        webView.loadDataWithBaseURL(null, assessString, "text/html", "utf-8", null);
+        webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 }
