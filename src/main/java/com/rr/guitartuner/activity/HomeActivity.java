@@ -56,24 +56,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Separate ifs rather than else-if; ids are distinct, so at most one branch runs.
                 if (checkedId == R.id.rb_guitar) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.guitarFragment).commit();
+                    switchFragment(guitarFragment).commit();
                 }
                 if (checkedId == R.id.rb_uilke) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.ukuleleFragment).commit();
+                    switchFragment(ukuleleFragment).commit();
                 }
                 if (checkedId == R.id.rb_mode) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.modeFragment).commit();
+                    switchFragment(modeFragment).commit();
                 }
                 if (checkedId == R.id.rb_bass) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.bassFragment).commit();
+                    switchFragment(bassFragment).commit();
                 }
                 if (checkedId == R.id.rb_my) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.myFragment).commit();
+                    switchFragment(myFragment).commit();
                 }
             }
         });

@@ -91,8 +91,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
     public final void onBeianClick(View view) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse("https://beian.miit.gov.cn/");
-        intent.setData(content_url);
+        intent.setData(Uri.parse("https://beian.miit.gov.cn/"));
         // Throws if no app can handle the view intent.
         startActivity(intent);
     }
