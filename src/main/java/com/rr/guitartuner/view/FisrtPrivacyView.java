@@ -67,8 +67,8 @@ public class FisrtPrivacyView extends RelativeLayout {
         binding.text3.setMovementMethod(LinkMovementMethod.getInstance());
         binding.text3.setText(spannableStringBuilder);
 
-        String string = context.getString(R.string.app_name);
-        binding.text2.setText("感谢您信任并选择"+string+"为了确保您个人信息与隐私的安全\n依据最新的监管要求，我们向您保证：");
+        String appName = context.getString(R.string.app_name);
+        binding.text2.setText("感谢您信任并选择"+appName+"为了确保您个人信息与隐私的安全\n依据最新的监管要求，我们向您保证：");
 
     }
 

@@ -25,13 +25,13 @@ public class TopView extends RelativeLayout {
         super(context, attrs);
         View view = LayoutInflater.from(context).inflate(R.layout.view_top, this);
         binding = ViewTopBinding.bind(view);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TpViewData);
-        String titleStr = a.getString(R.styleable.TpViewData_title);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TpViewData);
+        String titleStr = typedArray.getString(R.styleable.TpViewData_title);
         binding.topTitle.setText(titleStr);
 
-        String rightTitleStr = a.getString(R.styleable.TpViewData_rightTitle);
-        boolean showRight = a.getBoolean(R.styleable.TpViewData_showRight, false);
-        a.recycle();
+        String rightTitleStr = typedArray.getString(R.styleable.TpViewData_rightTitle);
+        boolean showRight = typedArray.getBoolean(R.styleable.TpViewData_showRight, false);
+        typedArray.recycle();
         // Right title is shown only when showRight is true; otherwise the rightTitle attribute is
         // ignored.
         if (showRight) {
