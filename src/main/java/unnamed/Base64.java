@@ -72,14 +72,14 @@ public abstract class Base64 {
         // The length without whitespace must be a multiple of four.
         if ((tail % 4) != 0)
             return null;
-        int encodedCharCount = tail / 4;
-        if (encodedCharCount == 0)
+        int quadCount = tail / 4;
+        if (quadCount == 0)
             return new byte[0];
         // This is an upper bound. When the last quad has padding, the result is copied into a
         // shorter array.
-        byte byteArray[] = new byte[encodedCharCount * 3];
+        byte byteArray[] = new byte[quadCount * 3];
         int iEnc = 0;
-        int iMax = encodedCharCount - 1;
+        int iMax = quadCount - 1;
         int encodedIndex = 0;
 
         //procesamos los datos hasta llegar al final
@@ -165,10 +165,10 @@ public abstract class Base64 {
 
         // Bits left after whole 3-byte groups are 0, 8 or 16. Four bytes give 32 bits: one full
         // group plus 8 bits, so 8 output chars.
-        int bitsMod3 = bits % 24;
+        int leftoverBits = bits % 24;
         int maxI = bits / 24;
 
-        char encodedData[] = new char[(bitsMod3 != 0 ? maxI + 1 : maxI) * 4];
+        char encodedData[] = new char[(leftoverBits != 0 ? maxI + 1 : maxI) * 4];
 
         int iData = 0, iEnc = 0;
         int encodedIndex = 0;
@@ -198,7 +198,7 @@ public abstract class Base64 {
         }
 
 
-        if (bitsMod3 == 8) {
+        if (leftoverBits == 8) {
             byte byte1 = unencodedData[iData];
             byte p1 = (byte)((byte1 & 0x3));
             byte a4 = (byte)(((byte1 & 0x80) == 0) ? byte1 >> 2
@@ -209,7 +209,7 @@ public abstract class Base64 {
             // the right.
             encodedData[encodedIndex++] = encodedData[encodedIndex++] = PAD_CHAR;
         }
-        else if (bitsMod3 == 16) {
+        else if (leftoverBits == 16) {
             byte byte1 = unencodedData[iData++];
             byte byte2 = unencodedData[iData];
 
