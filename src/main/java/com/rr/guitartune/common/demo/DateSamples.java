@@ -5,23 +5,19 @@ import java.util.Date;
 public class DateSamples {
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkTimeFlow1() {
@@ -40,8 +36,7 @@ public class DateSamples {
     }
 
     public Date getDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException1() {
@@ -57,8 +52,7 @@ public class DateSamples {
     }
 
     public Date getDateSix() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop1() {
@@ -84,8 +78,7 @@ public class DateSamples {
     }
 
     public Date getDateSeven() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop2() {
@@ -96,8 +89,7 @@ public class DateSamples {
     }
 
     public Date getDateEight() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloTwo(String[] words) {
@@ -105,8 +97,7 @@ public class DateSamples {
     }
 
     public Date getDateNine() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop3() {
@@ -117,8 +108,7 @@ public class DateSamples {
     }
 
     public Date getDateTen() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop4() {

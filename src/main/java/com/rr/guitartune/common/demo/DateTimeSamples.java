@@ -20,8 +20,7 @@ public class DateTimeSamples {
     }
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkTimeFlow2() {
@@ -74,8 +73,7 @@ public class DateTimeSamples {
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException2() {
@@ -121,8 +119,7 @@ public class DateTimeSamples {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException4() {

@@ -50,8 +50,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkTimeFlow2() {
@@ -96,8 +95,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop4() {
@@ -127,8 +125,7 @@ public class DemoActivity extends Activity {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop6() {

@@ -35,8 +35,7 @@ public class ErrorSamples {
     }
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException2() {
@@ -117,8 +116,7 @@ public class ErrorSamples {
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException5() {
@@ -137,8 +135,7 @@ public class ErrorSamples {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop3() {

@@ -34,8 +34,7 @@ public class GreetingSamples {
     }
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void checkTimeFlow2() {
@@ -94,8 +93,7 @@ public class GreetingSamples {
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop3() {
@@ -123,8 +121,7 @@ public class GreetingSamples {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException3() {

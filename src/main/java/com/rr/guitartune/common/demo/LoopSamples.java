@@ -5,13 +5,11 @@ import java.util.Date;
 public class LoopSamples {
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException1() {
@@ -90,8 +88,7 @@ public class LoopSamples {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloOne(String[] words) {
@@ -122,8 +119,7 @@ public class LoopSamples {
     }
 
     public Date getDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloTwo(String[] words) {
@@ -146,8 +142,7 @@ public class LoopSamples {
     }
 
     public Date getDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void throwWrappedException4() {

@@ -20,8 +20,7 @@ public class MixedSamples {
     }
 
     public Date getDateOne() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop1() {
@@ -67,8 +66,7 @@ public class MixedSamples {
     }
 
     public Date getDateTwo() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop2() {
@@ -121,8 +119,7 @@ public class MixedSamples {
     }
 
     public Date getDateThree() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public static void printHelloThree(String[] words) {
@@ -149,8 +146,7 @@ public class MixedSamples {
     }
 
     public Date getDateFour() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
     public void spinLoop3() {
@@ -161,8 +157,7 @@ public class MixedSamples {
     }
 
     public Date getDateFive() {
-        Date date = new Date();
-        return date;
+        return new Date();
     }
 
 }
