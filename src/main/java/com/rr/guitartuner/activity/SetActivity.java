@@ -56,8 +56,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
             // NameNotFoundException is not expected for the own package; if thrown, the version
             // label keeps its layout text.
             PackageInfo info = packageManager.getPackageInfo(getPackageName(), 0);
-            String version = info.versionName;
-            ((ActivitySetBinding) this.binding).tvVersion.setText(version);
+            ((ActivitySetBinding) this.binding).tvVersion.setText(info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
