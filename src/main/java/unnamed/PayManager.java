@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.alipay.sdk.app.PayTask;
 import com.rr.guitartuner.R;
 import com.rr.guitartuner.vip.HttpApi;
+import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -79,9 +80,9 @@ public class PayManager {
     public final void requestPrepayId(String body, double total) {
         final String outTradeNo = WxPayUtils.generateOutTradeNo();
         String orderXml = buildUnifiedOrder(body, (int) Math.round(total * 100), outTradeNo);
-        HttpApi.getInstance().postJson("https://api.mch.weixin.qq.com/pay/unifiedorder", orderXml, new HttpApi.ResultCallback() {
+        HttpApi.getInstance().postXml("https://api.mch.weixin.qq.com/pay/unifiedorder", orderXml, new HttpApi.ResultCallback() {
             @Override
-            public void onFailure2(String message) {
+            public void onFailure(String message) {
                 getProgressDialog(PayManager.this).dismiss();
             }
 
@@ -101,25 +102,25 @@ public class PayManager {
     public static ProgressDialog getProgressDialog(PayManager payManager) {
         return payManager.progressDialog;
     }
-    public static void launchWxPay(PayManager payManager, String str) {
-        payManager.sendWxPayRequest(str);
+    public static void launchWxPay(PayManager payManager, String prepayId) {
+        payManager.sendWxPayRequest(prepayId);
     }
 
     public String buildUnifiedOrder(String body, int fee, String outTradeNo) {
         try {
             String nonceStr = WxPayUtils.generateNonceStr();
-            List<NameValuePair> sb = new LinkedList<>();
-            sb.add(new BasicNameValuePair("appid", appId));
-            sb.add(new BasicNameValuePair("body", body));
-            sb.add(new BasicNameValuePair("mch_id", partnerId));
-            sb.add(new BasicNameValuePair("nonce_str", nonceStr));
-            sb.add(new BasicNameValuePair("notify_url", "https://www.baidu.com"));
-            sb.add(new BasicNameValuePair("out_trade_no", outTradeNo));
-            sb.add(new BasicNameValuePair("total_fee", String.valueOf(fee)));
-            sb.add(new BasicNameValuePair("trade_type", "APP"));
-            String packageSign = WxPayUtils.sign(sb);
-            sb.add(new BasicNameValuePair("sign", packageSign));
-            return WxPayUtils.toXml(sb);
+            List<NameValuePair> params = new LinkedList<>();
+            params.add(new BasicNameValuePair("appid", appId));
+            params.add(new BasicNameValuePair("body", body));
+            params.add(new BasicNameValuePair("mch_id", partnerId));
+            params.add(new BasicNameValuePair("nonce_str", nonceStr));
+            params.add(new BasicNameValuePair("notify_url", "https://www.baidu.com"));
+            params.add(new BasicNameValuePair("out_trade_no", outTradeNo));
+            params.add(new BasicNameValuePair("total_fee", String.valueOf(fee)));
+            params.add(new BasicNameValuePair("trade_type", "APP"));
+            String packageSign = WxPayUtils.sign(params);
+            params.add(new BasicNameValuePair("sign", packageSign));
+            return WxPayUtils.toXml(params);
         } catch (Exception e) {
             return null;
         }
@@ -133,7 +134,7 @@ public class PayManager {
             return;
         }
         // minimum WeChat API level that supports payment
-        if (wxApi.getWXAppSupportAPI() < 570425345) {
+        if (wxApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
             Toast.makeText(context, "请安装微信或升级版本", Toast.LENGTH_LONG).show();
             return;
         }

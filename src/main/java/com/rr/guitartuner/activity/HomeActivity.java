@@ -56,24 +56,19 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Separate ifs rather than else-if; ids are distinct, so at most one branch runs.
                 if (checkedId == R.id.rb_guitar) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.guitarFragment).commit();
+                    switchFragment(guitarFragment).commit();
                 }
                 if (checkedId == R.id.rb_uilke) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.ukuleleFragment).commit();
+                    switchFragment(ukuleleFragment).commit();
                 }
                 if (checkedId == R.id.rb_mode) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.modeFragment).commit();
+                    switchFragment(modeFragment).commit();
                 }
                 if (checkedId == R.id.rb_bass) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.bassFragment).commit();
+                    switchFragment(bassFragment).commit();
                 }
                 if (checkedId == R.id.rb_my) {
-                    HomeActivity activity = HomeActivity.this;
-                    activity.switchFragment(activity.myFragment).commit();
+                    switchFragment(myFragment).commit();
                 }
             }
         });
@@ -90,9 +85,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
             }
         });
         Animation shakeAnimation = AnimationUtils.loadAnimation(this.context, R.anim.vertical_shake);
-        // Visibility 0 is VISIBLE; the animation only starts if the layout shows the prompt at
-        // creation.
-        if (((ActivityHomeBinding) this.binding).showCommit.getVisibility() == 0) {
+        // The animation only starts if the layout shows the prompt at creation.
+        if (((ActivityHomeBinding) this.binding).showCommit.getVisibility() == View.VISIBLE) {
             ((ActivityHomeBinding) this.binding).showCommit.startAnimation(shakeAnimation);
         }
     }
@@ -135,15 +129,15 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding> {
         // The rating prompt shows only when both flags are set and it was never dismissed or used.
         if (!isShowCommit || isShowClick || !isCommit) {
             ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
-            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(8);
+            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.GONE);
         } else {
-            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(0);
+            ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.VISIBLE);
         }
     }
 
     private void onCommitCloseClick(View view) {
         ((ActivityHomeBinding) this.binding).showCommit.clearAnimation();
-        ((ActivityHomeBinding) this.binding).showCommit.setVisibility(8);
+        ((ActivityHomeBinding) this.binding).showCommit.setVisibility(View.GONE);
         // Once set, onResume keeps the prompt hidden for good.
         SpUtils.put(this, "isShowClick", true);
     }

@@ -56,8 +56,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
             // NameNotFoundException is not expected for the own package; if thrown, the version
             // label keeps its layout text.
             PackageInfo info = packageManager.getPackageInfo(getPackageName(), 0);
-            String version = info.versionName;
-            ((ActivitySetBinding) this.binding).tvVersion.setText(version);
+            ((ActivitySetBinding) this.binding).tvVersion.setText(info.versionName);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -91,8 +90,7 @@ public class SetActivity extends BaseActivity<ActivitySetBinding> {
     public final void onBeianClick(View view) {
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse("https://beian.miit.gov.cn/");
-        intent.setData(content_url);
+        intent.setData(Uri.parse("https://beian.miit.gov.cn/"));
         // Throws if no app can handle the view intent.
         startActivity(intent);
     }
